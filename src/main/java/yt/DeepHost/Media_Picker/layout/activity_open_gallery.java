@@ -1,0 +1,38 @@
+package yt.DeepHost.Media_Picker.layout;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+public class activity_open_gallery {
+public static design_size size ;
+
+public static class layout extends FrameLayout {
+
+/**
+ * Same stack as activity_gallery without a subView: the content grid, then the fab above it.
+ */
+public layout(Context base) {
+super(base);
+size = new design_size(base);
+FrameLayout design_root_layout = this;
+android.view.ViewGroup.LayoutParams layoutParamsDesignRoot =
+new android.widget.LinearLayout.LayoutParams(
+android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
+android.widget.LinearLayout.LayoutParams.MATCH_PARENT);
+design_root_layout.setLayoutParams(layoutParamsDesignRoot);
+design_root_layout.setFitsSystemWindows(true);
+addView(new content_open_gallery.layout(base));
+ImageView fab = new ImageView(base);
+// Other code finds this view by the tag "fab", so keep the string unchanged.
+fab.setTag("fab");
+FrameLayout.LayoutParams paramsfab = new FrameLayout.LayoutParams(size.getPixels(60), size.getPixels(60));
+paramsfab.setMargins(size.getPixels(16), size.getPixels(16), size.getPixels(16), size.getPixels(16));
+// 8388693 is Gravity.BOTTOM | Gravity.END, the bottom-end corner with 16dp margins.
+paramsfab.gravity = 8388693;
+fab.setLayoutParams(paramsfab);
+fab.setImageBitmap(yt.DeepHost.Media_Picker.layout.isReple.mode(base, "fab.png"));
+addView(fab);
+}
+}
+}

@@ -1,0 +1,34 @@
+package yt.DeepHost.Media_Picker.layout;
+
+import android.content.Context;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import yt.DeepHost.Media_Picker.library.recyclerview.widget.RecyclerView;
+
+public class content_gallery {
+public static design_size size ;
+
+public static class layout extends RelativeLayout {
+
+/**
+ * Fills the parent and insets its content 16dp on every side. At density 2 that is 32px.
+ */
+public layout(Context base) {
+super(base);
+size = new design_size(base);
+RelativeLayout relativelayout = this;
+android.widget.LinearLayout.LayoutParams paramsrelativelayout = new android.widget.LinearLayout.LayoutParams(
+                    android.widget.LinearLayout.LayoutParams.MATCH_PARENT,
+android.widget.LinearLayout.LayoutParams.MATCH_PARENT);
+relativelayout.setLayoutParams(paramsrelativelayout);
+relativelayout.setPadding(size.getPixels(16), size.getPixels(16), size.getPixels(16), size.getPixels(16));
+// The RecyclerView sizes to its content inside that padding.
+RecyclerView recycler_view = new RecyclerView(base);
+recycler_view.setLayoutParams(new LinearLayout.LayoutParams(android.widget.LinearLayout.LayoutParams.WRAP_CONTENT, android.widget.LinearLayout.LayoutParams.WRAP_CONTENT));
+// Other code looks this view up by the tag "recycler_view", so the string must stay unchanged.
+recycler_view.setTag("recycler_view");
+addView(recycler_view);
+}
+}
+}

@@ -1,0 +1,58 @@
+package yt.DeepHost.Swipe_VideoPlayer_Pro.Layout;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.PorterDuff;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.recyclerview.widget.RecyclerView;
+
+public class fragment_watchvideo { 
+	/**
+	 * Overwritten by every new layout, so it reflects the context of the most recently built one.
+	 */
+	public static design_size size;
+
+	public static class layout extends FrameLayout {
+		
+		public layout(Context _this) {
+			super(_this);
+			size = new design_size(_this);
+			setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			setBackgroundColor(0xFF000000);
+			// Child views are found by these string tags, so renaming a tag breaks lookups
+			// elsewhere.
+			setTag("fragment_watchvideo"); 
+			RelativeLayout Layout0 = new RelativeLayout(_this);
+			Layout0.setLayoutParams(new LinearLayout.LayoutParams(-1, -1)); 
+			RecyclerView recyclerView = new RecyclerView(_this);
+			recyclerView.setTag("recyclerView"); 
+			recyclerView.setBackgroundColor(0xFF000000);
+			recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			Layout0.addView(recyclerView);
+
+			
+
+			ProgressBar progressBar = new ProgressBar(_this,null,android.R.attr.progressBarStyleHorizontal);
+			
+			progressBar.setTag("progressBar"); 
+			// Thin bar pinned to the bottom edge, drawn over the list because it is added after
+			// the RecyclerView.
+			RelativeLayout.LayoutParams Params_0 = new RelativeLayout.LayoutParams(-1,size.getPixels(10));
+			Params_0.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			progressBar.setLayoutParams(Params_0);
+			progressBar.setVisibility(View.VISIBLE);
+			progressBar.setIndeterminate(true);
+			progressBar.setProgressTintList(ColorStateList.valueOf(0xFFFFFFFF));
+			// The tint list does not reach the indeterminate animation, so its drawable is tinted
+			// separately.
+			progressBar.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF,PorterDuff.Mode.SRC_IN);
+			Layout0.addView(progressBar);
+
+			addView(Layout0);}
+	}
+}
