@@ -1,0 +1,7 @@
+// Stand-in for the App Inventor host (not served): only what this project's code calls.
+package com.google.appinventor.components.runtime;
+
+public interface Component {
+    /** The screen whose registrations receive this component's events. */
+    HandlesEventDispatching getDispatchDelegate();
+}
