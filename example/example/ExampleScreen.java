@@ -1,14 +1,22 @@
 package example;
 
+import cn.melletra.aix.MelleTraSlideshow.MelleTraSlideshow;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HorizontalScrollArrangement;
+import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Deque;
 import yt.DeepHost.Video_WaterMark.Video_Watermark;
 
 /** The example: a screen that creates each extension as a designer would, calls its functions and prints its events. */
 public class ExampleScreen extends Form {
     Video_Watermark Video_Watermark1;
+    HorizontalScrollArrangement HorizontalScrollArrangement1;
+    MelleTraSlideshow MelleTraSlideshow1;
+    /** Slideshow calls made one after another, each when the previous move has Swiped. */
+    private final Deque<Runnable> slideshowTour = new ArrayDeque<>();
 
     @Override
     public void $define() {
@@ -19,7 +27,16 @@ public class ExampleScreen extends Form {
         Video_Watermark1.Image_Height(60);
         Video_Watermark1.Gravity_X(10);
         Video_Watermark1.Gravity_Y(20);
+        HorizontalScrollArrangement1 = new HorizontalScrollArrangement(this);
+        HorizontalScrollArrangement1.Width(LENGTH_FILL_PARENT);
+        HorizontalScrollArrangement1.Height(200);
+        MelleTraSlideshow1 = new MelleTraSlideshow(this);
+        MelleTraSlideshow1.AutoScrollEnabled(false);
+        MelleTraSlideshow1.TimerInterval(1000);
         EventDispatcher.registerEventForDelegation(this, "ExampleScreen", "Initialize");
+        for (String event : new String[] {"Swipe", "Swiped", "AutoSwipe", "AutoSwiped", "SlideClick"}) {
+            EventDispatcher.registerEventForDelegation(this, "MelleTraSlideshow1", event);
+        }
     }
 
     @Override
@@ -27,6 +44,11 @@ public class ExampleScreen extends Form {
         System.out.println("event " + componentName + "." + eventName + Arrays.toString(args));
         if (eventName.equals("Initialize")) {
             Initialize();
+        } else if (eventName.equals("Swiped")) {
+            call("MelleTraSlideshow1.CurrentSlide", MelleTraSlideshow1.CurrentSlide());
+            if (!slideshowTour.isEmpty()) {
+                slideshowTour.poll().run();
+            }
         }
         return true;
     }
@@ -34,9 +56,32 @@ public class ExampleScreen extends Form {
     private void Initialize() {
         call("Video_Watermark1.Cloudinary_Video", Video_Watermark1.Cloudinary_Video("https://res.cloudinary.com/demo/video/upload/v1/dog.mp4"));
         call("Video_Watermark1.Cloudinary_Video", Video_Watermark1.Cloudinary_Video("https://videos.example.com/upload/dog.mp4"));
+
+        MelleTraSlideshow1.RegisterScrollView(HorizontalScrollArrangement1);
+        for (int slide = 1; slide <= 3; slide++) {
+            MelleTraSlideshow1.AddPhoto("slide" + slide + ".png");
+        }
+        call("MelleTraSlideshow1.CurrentSlide", MelleTraSlideshow1.CurrentSlide());
+        call("MelleTraSlideshow1.AtFirstSlide", MelleTraSlideshow1.AtFirstSlide());
+        slideshowTour.add(() -> print("MelleTraSlideshow1.GoNextSlide()", MelleTraSlideshow1::GoNextSlide));
+        slideshowTour.add(() -> print("MelleTraSlideshow1.GoNextSlide()", MelleTraSlideshow1::GoNextSlide));
+        slideshowTour.add(() -> print("MelleTraSlideshow1.GoPrevSlide()", MelleTraSlideshow1::GoPrevSlide));
+        slideshowTour.add(() -> print("MelleTraSlideshow1.GoFirstSlide()", MelleTraSlideshow1::GoFirstSlide));
+        slideshowTour.add(() -> print("MelleTraSlideshow1.GoPrevSlide()", MelleTraSlideshow1::GoPrevSlide));
+        slideshowTour.add(() -> print("MelleTraSlideshow1.AutoScrollEnabled(true)", () -> MelleTraSlideshow1.AutoScrollEnabled(true)));
+    }
+
+    /** Starts the slideshow tour; the screen is drawn first, showing the first photo. */
+    void startSlideshowTour() {
+        print("MelleTraSlideshow1.GoNextSlide()", MelleTraSlideshow1::GoNextSlide);
     }
 
     static void call(String function, Object result) {
-        System.out.println(function + " -> \"" + result + "\"");
+        System.out.println(function + " -> " + result);
+    }
+
+    static void print(String function, Runnable call) {
+        System.out.println(function);
+        call.run();
     }
 }

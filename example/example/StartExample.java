@@ -6,9 +6,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.view.View;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,6 +29,20 @@ public class StartExample {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         System.out.println("alert: " + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage());
         savePng(screen, "example-screen.png");
+        screen.startSlideshowTour();
+        show(screen, 3700);
+        screen.MelleTraSlideshow1.AutoScrollEnabled(false);
+        ExampleScreen.call("MelleTraSlideshow1.CurrentSlide", screen.MelleTraSlideshow1.CurrentSlide());
+    }
+
+    /** Lets time pass, drawing the screen every 10 ms as a display would (scroll animations advance as it draws). */
+    static void show(Activity screen, long millis) {
+        View screenView = screen.getWindow().getDecorView();
+        Canvas display = new Canvas(Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.ARGB_8888));
+        for (long passed = 0; passed < millis; passed += 10) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            screenView.draw(display);
+        }
     }
 
     static void savePng(Activity screen, String name) throws IOException {

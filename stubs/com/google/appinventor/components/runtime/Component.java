@@ -2,6 +2,9 @@
 package com.google.appinventor.components.runtime;
 
 public interface Component {
+    /** A Width or Height that fills the parent. */
+    int LENGTH_FILL_PARENT = -2;
+
     /** The screen whose registrations receive this component's events. */
     HandlesEventDispatching getDispatchDelegate();
 }

@@ -3,15 +3,21 @@ package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.widget.LinearLayout;
 
-/** A screen: an Activity that is its own container and event handler. */
+/** A screen: an Activity that is its own container and event handler; its components stack in a vertical layout. */
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
+    private LinearLayout root;
 
+    /** Runs $define(), then raises Initialize once the screen is laid out, so components have their sizes. */
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        root = new LinearLayout(this);
+        root.setOrientation(LinearLayout.VERTICAL);
+        setContentView(root);
         $define();
-        EventDispatcher.dispatchEvent(this, "Initialize");
+        root.post(() -> EventDispatcher.dispatchEvent(this, "Initialize"));
     }
 
     /** Creates the screen's components; screens override it. */
@@ -29,6 +35,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     }
 
     @Override
+    public void $add(AndroidViewComponent component) {
+        root.addView(component.getView(), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+    }
+
+    @Override
     public HandlesEventDispatching getDispatchDelegate() {
         return this;
     }
@@ -36,5 +48,13 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         return false;
+    }
+
+    public float deviceDensity() {
+        return getResources().getDisplayMetrics().density;
+    }
+
+    public void Title(String title) {
+        setTitle(title);
     }
 }

@@ -1,0 +1,7 @@
+// Stand-in for the App Inventor host (not served): only what this project's code calls.
+package com.google.appinventor.components.annotations;
+
+public enum PropertyCategory {
+    BEHAVIOR,
+    APPEARANCE
+}
