@@ -1,9 +1,11 @@
 package example;
 
 import cn.melletra.aix.MelleTraSlideshow.MelleTraSlideshow;
+import com.leo.LeoProfileView.LeoProfileView;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.HorizontalScrollArrangement;
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -15,6 +17,8 @@ public class ExampleScreen extends Form {
     Video_Watermark Video_Watermark1;
     HorizontalScrollArrangement HorizontalScrollArrangement1;
     MelleTraSlideshow MelleTraSlideshow1;
+    HorizontalArrangement HorizontalArrangement1;
+    LeoProfileView LeoProfileView1;
     /** Slideshow calls made one after another, each when the previous move has Swiped. */
     private final Deque<Runnable> slideshowTour = new ArrayDeque<>();
 
@@ -33,7 +37,20 @@ public class ExampleScreen extends Form {
         MelleTraSlideshow1 = new MelleTraSlideshow(this);
         MelleTraSlideshow1.AutoScrollEnabled(false);
         MelleTraSlideshow1.TimerInterval(1000);
+        HorizontalArrangement1 = new HorizontalArrangement(this);
+        LeoProfileView1 = new LeoProfileView(this);
+        LeoProfileView1.ImageWidth(150);
+        LeoProfileView1.ImageHeight(150);
+        LeoProfileView1.IconWidth(50);
+        LeoProfileView1.IconHeight(50);
+        LeoProfileView1.Border(4);
+        LeoProfileView1.MainImage("slide1.png");
+        LeoProfileView1.MainImageFromURL("file:///android_asset/slide2.png");
+        LeoProfileView1.IconImageFromURL("file:///android_asset/slide3.png");
         EventDispatcher.registerEventForDelegation(this, "ExampleScreen", "Initialize");
+        for (String event : new String[] {"OnImageClick", "OnImageLongClick", "OnIconClick", "OnIconLongClick"}) {
+            EventDispatcher.registerEventForDelegation(this, "LeoProfileView1", event);
+        }
         for (String event : new String[] {"Swipe", "Swiped", "AutoSwipe", "AutoSwiped", "SlideClick"}) {
             EventDispatcher.registerEventForDelegation(this, "MelleTraSlideshow1", event);
         }
@@ -63,6 +80,7 @@ public class ExampleScreen extends Form {
         }
         call("MelleTraSlideshow1.CurrentSlide", MelleTraSlideshow1.CurrentSlide());
         call("MelleTraSlideshow1.AtFirstSlide", MelleTraSlideshow1.AtFirstSlide());
+        print("LeoProfileView1.CreateProfileView(HorizontalArrangement1)", () -> LeoProfileView1.CreateProfileView(HorizontalArrangement1));
         slideshowTour.add(() -> print("MelleTraSlideshow1.GoNextSlide()", MelleTraSlideshow1::GoNextSlide));
         slideshowTour.add(() -> print("MelleTraSlideshow1.GoNextSlide()", MelleTraSlideshow1::GoNextSlide));
         slideshowTour.add(() -> print("MelleTraSlideshow1.GoPrevSlide()", MelleTraSlideshow1::GoPrevSlide));

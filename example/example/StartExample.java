@@ -8,6 +8,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
@@ -24,24 +25,29 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class StartExample {
 
     @Test
-    public void example() throws IOException {
+    public void example() throws IOException, InterruptedException {
         ExampleScreen screen = Robolectric.buildActivity(ExampleScreen.class).setup().visible().get();
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         System.out.println("alert: " + shadowOf(alert).getTitle() + ": " + shadowOf(alert).getMessage());
+        show(screen, 500);
         savePng(screen, "example-screen.png");
+        ViewGroup profileView = (ViewGroup) ((ViewGroup) screen.HorizontalArrangement1.getView()).getChildAt(0);
+        ExampleScreen.print("tap the profile image", profileView.getChildAt(0)::performClick);
+        ExampleScreen.print("long-press the profile icon", profileView.getChildAt(1)::performLongClick);
         screen.startSlideshowTour();
         show(screen, 3700);
         screen.MelleTraSlideshow1.AutoScrollEnabled(false);
         ExampleScreen.call("MelleTraSlideshow1.CurrentSlide", screen.MelleTraSlideshow1.CurrentSlide());
     }
 
-    /** Lets time pass, drawing the screen every 10 ms as a display would (scroll animations advance as it draws). */
-    static void show(Activity screen, long millis) {
+    /** Lets time pass in real time, drawing the screen every 10 ms as a display would (scroll animations advance as it draws). */
+    static void show(Activity screen, long millis) throws InterruptedException {
         View screenView = screen.getWindow().getDecorView();
         Canvas display = new Canvas(Bitmap.createBitmap(screenView.getWidth(), screenView.getHeight(), Bitmap.Config.ARGB_8888));
         for (long passed = 0; passed < millis; passed += 10) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
             screenView.draw(display);
+            Thread.sleep(10);
         }
     }
 

@@ -22,6 +22,7 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.ReplForm;
 import com.squareup.picasso.Picasso;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 @DesignerComponent(description = "LeoProfileView extension Help You to make circle ImageView with icon at corners. <br> <a href='https://contact.example/' target='_blank'>Contact Us</a>",
         category = ComponentCategory.EXTENSION,
