@@ -10,6 +10,7 @@ import com.google.appinventor.components.runtime.HorizontalScrollArrangement;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import yt.DeepHost.Media_Picker.Media_Picker;
 import yt.DeepHost.Video_WaterMark.Video_Watermark;
 
 /** The example: a screen that creates each extension as a designer would, calls its functions and prints its events. */
@@ -19,6 +20,7 @@ public class ExampleScreen extends Form {
     MelleTraSlideshow MelleTraSlideshow1;
     HorizontalArrangement HorizontalArrangement1;
     LeoProfileView LeoProfileView1;
+    Media_Picker Media_Picker1;
     /** Slideshow calls made one after another, each when the previous move has Swiped. */
     private final Deque<Runnable> slideshowTour = new ArrayDeque<>();
 
@@ -47,7 +49,9 @@ public class ExampleScreen extends Form {
         LeoProfileView1.MainImage("slide1.png");
         LeoProfileView1.MainImageFromURL("file:///android_asset/slide2.png");
         LeoProfileView1.IconImageFromURL("file:///android_asset/slide3.png");
+        Media_Picker1 = new Media_Picker(this);
         EventDispatcher.registerEventForDelegation(this, "ExampleScreen", "Initialize");
+        EventDispatcher.registerEventForDelegation(this, "Media_Picker1", "Got_Media");
         for (String event : new String[] {"OnImageClick", "OnImageLongClick", "OnIconClick", "OnIconLongClick"}) {
             EventDispatcher.registerEventForDelegation(this, "LeoProfileView1", event);
         }

@@ -2,15 +2,22 @@ package example;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.recyclerview.widget.RecyclerView;
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +25,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import yt.DeepHost.Media_Picker.Media_PickerTest.MediaProvider;
+import yt.DeepHost.Media_Picker.library.media_picker.Gallery;
 
 /** Starts the example screen under Robolectric (the Android host), prints what happened and saves PNGs under target/. */
 @RunWith(RobolectricTestRunner.class)
@@ -34,10 +43,41 @@ public class StartExample {
         ViewGroup profileView = (ViewGroup) ((ViewGroup) screen.HorizontalArrangement1.getView()).getChildAt(0);
         ExampleScreen.print("tap the profile image", profileView.getChildAt(0)::performClick);
         ExampleScreen.print("long-press the profile icon", profileView.getChildAt(1)::performLongClick);
+        pickTwoPhotos(screen);
         screen.startSlideshowTour();
         show(screen, 3700);
         screen.MelleTraSlideshow1.AutoScrollEnabled(false);
         ExampleScreen.call("MelleTraSlideshow1.CurrentSlide", screen.MelleTraSlideshow1.CurrentSlide());
+    }
+
+    /**
+     * Picks the first two of three photos in the picker's Gallery, as a user would; the screen prints Got_Media.
+     * The device's MediaStore is the tests' provider (the example runs with the test sources).
+     */
+    static void pickTwoPhotos(ExampleScreen screen) throws IOException {
+        File folder = new File("target/example-media");
+        folder.mkdirs();
+        for (int photo = 1; photo <= 3; photo++) {
+            File file = new File(folder, "photo" + photo + ".png");
+            try (InputStream in = screen.getAssets().open("slide" + photo + ".png")) {
+                Files.copy(in, file.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            }
+            MediaProvider.images.add(file.getAbsolutePath());
+        }
+        Robolectric.setupContentProvider(MediaProvider.class, "media");
+        shadowOf(screen.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        ExampleScreen.print("Media_Picker1.Media_Picker(\"Pick photos\", 2, 2)", () -> screen.Media_Picker1.Media_Picker("Pick photos", 2, 2));
+        Intent pick = shadowOf(screen).getNextStartedActivityForResult().intent;
+        Gallery gallery = Robolectric.buildActivity(Gallery.class, pick).setup().get();
+        RecyclerView grid = gallery.getWindow().getDecorView().findViewWithTag("recycler_view");
+        for (int item = 0; item < 2; item++) {
+            grid.findViewHolderForAdapterPosition(item).itemView.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        savePng(gallery, "example-gallery.png");
+        gallery.getWindow().getDecorView().findViewWithTag("fab").performClick();
+        shadowOf(screen).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
     }
 
     /** Lets time pass in real time, drawing the screen every 10 ms as a display would (scroll animations advance as it draws). */

@@ -2,12 +2,16 @@
 package com.google.appinventor.components.runtime;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.widget.LinearLayout;
+import java.util.HashMap;
+import java.util.Map;
 
 /** A screen: an Activity that is its own container and event handler; its components stack in a vertical layout. */
 public class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
     private LinearLayout root;
+    private final Map<Integer, ActivityResultListener> activityResultListeners = new HashMap<>();
 
     /** Runs $define(), then raises Initialize once the screen is laid out, so components have their sizes. */
     @Override
@@ -48,6 +52,21 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     @Override
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         return false;
+    }
+
+    /** Hands out a new request code whose activity result goes to the listener. */
+    public int registerForActivityResult(ActivityResultListener listener) {
+        int requestCode = activityResultListeners.size() + 1;
+        activityResultListeners.put(requestCode, listener);
+        return requestCode;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        ActivityResultListener listener = activityResultListeners.get(requestCode);
+        if (listener != null) {
+            listener.resultReturned(requestCode, resultCode, data);
+        }
     }
 
     public float deviceDensity() {

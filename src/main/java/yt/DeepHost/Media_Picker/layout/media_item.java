@@ -30,7 +30,7 @@ addView(img);
 // The overlay is added last, so it draws above the image. It stays GONE until other code makes it
 // visible.
 ImageView ic = new ImageView(base);
-img.setId(1102);
+ic.setId(1102);
 ic.setImageBitmap(yt.DeepHost.Media_Picker.layout.isReple.mode(base, "logomakr.png"));
 ic.setScaleType(ImageView.ScaleType.FIT_XY);
 ic.setVisibility(View.GONE);

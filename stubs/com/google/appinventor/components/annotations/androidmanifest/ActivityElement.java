@@ -1,0 +1,14 @@
+// Stand-in for the App Inventor host (not served): only what this project's code calls.
+package com.google.appinventor.components.annotations.androidmanifest;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ActivityElement {
+    String name();
+
+    String screenOrientation();
+
+    String configChanges();
+}
