@@ -7,10 +7,14 @@ import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.HorizontalArrangement;
 import com.google.appinventor.components.runtime.HorizontalScrollArrangement;
+import com.google.appinventor.components.runtime.VerticalArrangement;
+import com.google.appinventor.components.runtime.util.YailList;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.Deque;
+import java.util.List;
 import yt.DeepHost.Media_Picker.Media_Picker;
+import yt.DeepHost.Swipe_VideoPlayer_Pro.Swipe_VideoPlayer_Pro;
 import yt.DeepHost.Video_WaterMark.Video_Watermark;
 
 /** The example: a screen that creates each extension as a designer would, calls its functions and prints its events. */
@@ -21,6 +25,8 @@ public class ExampleScreen extends Form {
     HorizontalArrangement HorizontalArrangement1;
     LeoProfileView LeoProfileView1;
     Media_Picker Media_Picker1;
+    VerticalArrangement VerticalArrangement1;
+    Swipe_VideoPlayer_Pro Swipe_VideoPlayer_Pro1;
     /** Slideshow calls made one after another, each when the previous move has Swiped. */
     private final Deque<Runnable> slideshowTour = new ArrayDeque<>();
 
@@ -50,8 +56,18 @@ public class ExampleScreen extends Form {
         LeoProfileView1.MainImageFromURL("file:///android_asset/slide2.png");
         LeoProfileView1.IconImageFromURL("file:///android_asset/slide3.png");
         Media_Picker1 = new Media_Picker(this);
+        VerticalArrangement1 = new VerticalArrangement(this);
+        VerticalArrangement1.Width(LENGTH_FILL_PARENT);
+        VerticalArrangement1.Height(LENGTH_FILL_PARENT);
+        VerticalArrangement1.Visible(false);
+        Swipe_VideoPlayer_Pro1 = new Swipe_VideoPlayer_Pro(this);
+        Swipe_VideoPlayer_Pro1.GridView_Item_Height(120);
         EventDispatcher.registerEventForDelegation(this, "ExampleScreen", "Initialize");
         EventDispatcher.registerEventForDelegation(this, "Media_Picker1", "Got_Media");
+        for (String event : new String[] {"onClick", "onVideo_Play", "onVideo_Change", "onVideo_Complete", "onSingleTap",
+                "onDoubleTap", "onLongPress", "Custom_Button_Click_1", "Custom_Button_Click_2", "Custom_Button_Click_3", "Custom_Button_Click_4"}) {
+            EventDispatcher.registerEventForDelegation(this, "Swipe_VideoPlayer_Pro1", event);
+        }
         for (String event : new String[] {"OnImageClick", "OnImageLongClick", "OnIconClick", "OnIconLongClick"}) {
             EventDispatcher.registerEventForDelegation(this, "LeoProfileView1", event);
         }
@@ -91,6 +107,24 @@ public class ExampleScreen extends Form {
         slideshowTour.add(() -> print("MelleTraSlideshow1.GoFirstSlide()", MelleTraSlideshow1::GoFirstSlide));
         slideshowTour.add(() -> print("MelleTraSlideshow1.GoPrevSlide()", MelleTraSlideshow1::GoPrevSlide));
         slideshowTour.add(() -> print("MelleTraSlideshow1.AutoScrollEnabled(true)", () -> MelleTraSlideshow1.AutoScrollEnabled(true)));
+    }
+
+    /** Gives the whole screen to the video player's cover grid, for three videos served from base. */
+    void showVideoGrid(String base) {
+        HorizontalScrollArrangement1.Visible(false);
+        HorizontalArrangement1.Visible(false);
+        VerticalArrangement1.Visible(true);
+        print("Swipe_VideoPlayer_Pro1.List(3 videos, covers, titles, subtitles)", () -> Swipe_VideoPlayer_Pro1.List(
+                new YailList(List.of(base + "video1.mp4", base + "video2.mp4", base + "video3.mp4")),
+                new YailList(List.of(base + "slide1.png", base + "slide2.png", base + "slide3.png")),
+                new YailList(List.of("First video", "Second video", "Third video")),
+                new YailList(List.of("Blue", "Green", "Red"))));
+        print("Swipe_VideoPlayer_Pro1.List_Layout(VerticalArrangement1)", () -> Swipe_VideoPlayer_Pro1.List_Layout(VerticalArrangement1));
+        call("Swipe_VideoPlayer_Pro1.Value_Count(1500)", Swipe_VideoPlayer_Pro1.Value_Count(1500));
+    }
+
+    void showVideoPlayer() {
+        print("Swipe_VideoPlayer_Pro1.Player_Layout(VerticalArrangement1)", () -> Swipe_VideoPlayer_Pro1.Player_Layout(VerticalArrangement1));
     }
 
     /** Starts the slideshow tour; the screen is drawn first, showing the first photo. */

@@ -11,11 +11,15 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.GridView;
+import com.sun.net.httpserver.HttpServer;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 import java.time.Duration;
@@ -48,6 +52,7 @@ public class StartExample {
         show(screen, 3700);
         screen.MelleTraSlideshow1.AutoScrollEnabled(false);
         ExampleScreen.call("MelleTraSlideshow1.CurrentSlide", screen.MelleTraSlideshow1.CurrentSlide());
+        playVideos(screen);
     }
 
     /**
@@ -78,6 +83,35 @@ public class StartExample {
         savePng(gallery, "example-gallery.png");
         gallery.getWindow().getDecorView().findViewWithTag("fab").performClick();
         shadowOf(screen).receiveResult(pick, shadowOf(gallery).getResultCode(), shadowOf(gallery).getResultIntent());
+    }
+
+    /** Serves three videos and their covers from this machine, shows the grid, taps a cover and plays the pages. */
+    static void playVideos(ExampleScreen screen) throws IOException, InterruptedException {
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            String name = exchange.getRequestURI().getPath().substring(1);
+            try (InputStream in = name.endsWith(".mp4") ? StartExample.class.getResourceAsStream("/video.mp4") : screen.getAssets().open(name)) {
+                byte[] body = in.readAllBytes();
+                exchange.sendResponseHeaders(200, body.length);
+                exchange.getResponseBody().write(body);
+            }
+            exchange.close();
+        });
+        server.start();
+        screen.showVideoGrid("http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        show(screen, 1000);
+        savePng(screen, "example-video-grid.png");
+        GridView grid = screen.VerticalArrangement1.getView().findViewWithTag("grid");
+        ExampleScreen.print("tap the second cover", () -> grid.performItemClick(grid.getChildAt(1), 1, 1));
+        screen.showVideoPlayer();
+        show(screen, 1000);
+        savePng(screen, "example-video-player.png");
+        RecyclerView pages = screen.VerticalArrangement1.getView().findViewWithTag("recyclerView");
+        ExampleScreen.print("swipe up to the next video", () -> pages.scrollBy(0, pages.getHeight()));
+        show(screen, 1000);
+        ExampleScreen.print("Swipe_VideoPlayer_Pro1.Play_Video(3)", () -> screen.Swipe_VideoPlayer_Pro1.Play_Video(3));
+        show(screen, 3500);
+        server.stop(0);
     }
 
     /** Lets time pass in real time, drawing the screen every 10 ms as a display would (scroll animations advance as it draws). */

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.Circle_ImageView.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 
 /**
  * Each instance holds one video entry, while the static fields hold settings and views shared by

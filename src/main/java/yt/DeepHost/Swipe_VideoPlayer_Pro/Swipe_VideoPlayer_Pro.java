@@ -60,15 +60,15 @@ import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.design_size;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.fragment_watchvideo;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.isReple;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.videos_main;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.Circle_ImageView.CircleImageView;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.animaction.Techniques;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.animaction.YoYo;
+import de.hdodenhof.circleimageview.CircleImageView;
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.exoplayer.PlayerView;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.recyclerview.widget.LinearLayoutManager;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.recyclerview.widget.PagerSnapHelper;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.PagerSnapHelper;
+import androidx.recyclerview.widget.RecyclerView;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.volley.ViewUtil;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.video_cache.Utils;
 
 @DesignerComponent(

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import java.util.ArrayList;
 
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.item_watch_layout;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.Circle_ImageView.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.exoplayer.PlayerView;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Pages one Config entry per item; the list is held by reference, so callers must notify the
@@ -167,21 +167,21 @@ public class Watch_Videos_Adapter extends RecyclerView.Adapter<Watch_Videos_Adap
 
             custom_layout_4 = view.findViewWithTag("custom_layout_4");
 
-            custom_icon_1 = view.findViewWithTag("custom_icon_1");
+            custom_icon_1 = view.findViewWithTag("custom_button_icon_1");
 
-            custom_icon_2 = view.findViewWithTag("custom_icon_2");
+            custom_icon_2 = view.findViewWithTag("custom_button_icon_2");
 
-            custom_icon_3 = view.findViewWithTag("custom_icon_3");
+            custom_icon_3 = view.findViewWithTag("custom_button_icon_3");
 
-            custom_icon_4 = view.findViewWithTag("custom_icon_4");
+            custom_icon_4 = view.findViewWithTag("custom_button_icon_4");
 
-            custom_text_1 = view.findViewWithTag("custom_text_1");
+            custom_text_1 = view.findViewWithTag("custom_button_text_1");
 
-            custom_text_2 = view.findViewWithTag("custom_text_2");
+            custom_text_2 = view.findViewWithTag("custom_button_text_2");
 
-            custom_text_3 = view.findViewWithTag("custom_text_3");
+            custom_text_3 = view.findViewWithTag("custom_button_text_3");
 
-            custom_text_4 = view.findViewWithTag("custom_text_4");
+            custom_text_4 = view.findViewWithTag("custom_button_text_4");
 
             title = view.findViewWithTag("title");
 

@@ -9,7 +9,7 @@ import yt.DeepHost.Swipe_VideoPlayer_Pro.Config;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.design_size;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.isReple;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.volley.ViewUtil;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 
 /**
  * A grid cell made of a fixed-height cover image with an optional play icon centered on top.

@@ -10,9 +10,9 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Config;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.Circle_ImageView.CircleImageView;
+import de.hdodenhof.circleimageview.CircleImageView;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.exoplayer.PlayerView;
-import yt.DeepHost.Swipe_VideoPlayer_Pro.libary.volley.toolbox.NetworkImageView;
+import com.android.volley.toolbox.NetworkImageView;
 
 public class item_watch_layout {
 	public static design_size size;
