@@ -15,6 +15,7 @@ import java.util.Deque;
 import java.util.List;
 import yt.DeepHost.Media_Picker.Media_Picker;
 import yt.DeepHost.Swipe_VideoPlayer_Pro.Swipe_VideoPlayer_Pro;
+import yt.DeepHost.Video_Trimmer.Video_Trimmer;
 import yt.DeepHost.Video_WaterMark.Video_Watermark;
 
 /** The example: a screen that creates each extension as a designer would, calls its functions and prints its events. */
@@ -27,6 +28,7 @@ public class ExampleScreen extends Form {
     Media_Picker Media_Picker1;
     VerticalArrangement VerticalArrangement1;
     Swipe_VideoPlayer_Pro Swipe_VideoPlayer_Pro1;
+    Video_Trimmer Video_Trimmer1;
     /** Slideshow calls made one after another, each when the previous move has Swiped. */
     private final Deque<Runnable> slideshowTour = new ArrayDeque<>();
 
@@ -62,11 +64,16 @@ public class ExampleScreen extends Form {
         VerticalArrangement1.Visible(false);
         Swipe_VideoPlayer_Pro1 = new Swipe_VideoPlayer_Pro(this);
         Swipe_VideoPlayer_Pro1.GridView_Item_Height(120);
+        Video_Trimmer1 = new Video_Trimmer(this);
+        Video_Trimmer1.Save_Folder("video");
         EventDispatcher.registerEventForDelegation(this, "ExampleScreen", "Initialize");
         EventDispatcher.registerEventForDelegation(this, "Media_Picker1", "Got_Media");
         for (String event : new String[] {"onClick", "onVideo_Play", "onVideo_Change", "onVideo_Complete", "onSingleTap",
                 "onDoubleTap", "onLongPress", "Custom_Button_Click_1", "Custom_Button_Click_2", "Custom_Button_Click_3", "Custom_Button_Click_4"}) {
             EventDispatcher.registerEventForDelegation(this, "Swipe_VideoPlayer_Pro1", event);
+        }
+        for (String event : new String[] {"Get_Video", "OnCancel", "OnError"}) {
+            EventDispatcher.registerEventForDelegation(this, "Video_Trimmer1", event);
         }
         for (String event : new String[] {"OnImageClick", "OnImageLongClick", "OnIconClick", "OnIconLongClick"}) {
             EventDispatcher.registerEventForDelegation(this, "LeoProfileView1", event);
@@ -125,6 +132,10 @@ public class ExampleScreen extends Form {
 
     void showVideoPlayer() {
         print("Swipe_VideoPlayer_Pro1.Player_Layout(VerticalArrangement1)", () -> Swipe_VideoPlayer_Pro1.Player_Layout(VerticalArrangement1));
+    }
+
+    void trimVideo(String path) {
+        print("Video_Trimmer1.Trimmer_Layout(VerticalArrangement1, \"" + path + "\")", () -> Video_Trimmer1.Trimmer_Layout(VerticalArrangement1, path));
     }
 
     /** Starts the slideshow tour; the screen is drawn first, showing the first photo. */

@@ -9,9 +9,13 @@ import android.app.AlertDialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import com.coremedia.iso.IsoFile;
+import com.coremedia.iso.boxes.MovieHeaderBox;
 import com.sun.net.httpserver.HttpServer;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
@@ -53,6 +57,7 @@ public class StartExample {
         screen.MelleTraSlideshow1.AutoScrollEnabled(false);
         ExampleScreen.call("MelleTraSlideshow1.CurrentSlide", screen.MelleTraSlideshow1.CurrentSlide());
         playVideos(screen);
+        trimVideo(screen);
     }
 
     /**
@@ -112,6 +117,40 @@ public class StartExample {
         ExampleScreen.print("Swipe_VideoPlayer_Pro1.Play_Video(3)", () -> screen.Swipe_VideoPlayer_Pro1.Play_Video(3));
         show(screen, 3500);
         server.stop(0);
+    }
+
+    /** Opens the trimmer on the three-second video, keeps its middle second and saves it; the screen prints Get_Video. */
+    static void trimVideo(ExampleScreen screen) throws IOException, InterruptedException {
+        File video = new File("target/example-media/video.mp4");
+        try (InputStream in = StartExample.class.getResourceAsStream("/video.mp4")) {
+            Files.copy(in, video.toPath(), StandardCopyOption.REPLACE_EXISTING);
+        }
+        screen.trimVideo(video.getAbsolutePath());
+        show(screen, 300);
+        View rangeBar = screen.VerticalArrangement1.getView().findViewWithTag("timeLineBar");
+        ExampleScreen.print("drag the range to 00:01 - 00:02", () -> {
+            drag(rangeBar, 0, rangeBar.getWidth() / 3f);
+            drag(rangeBar, rangeBar.getWidth(), rangeBar.getWidth() * 2 / 3f);
+        });
+        show(screen, 100);
+        savePng(screen, "example-trimmer.png");
+        ExampleScreen.print("press Save", screen.VerticalArrangement1.getView().findViewWithTag("btSave")::performClick);
+        show(screen, 1500);
+        for (File trimmed : new File(screen.getExternalFilesDir(null), "video").listFiles()) {
+            try (IsoFile file = new IsoFile(trimmed.getPath())) {
+                MovieHeaderBox header = file.getMovieBox().getMovieHeaderBox();
+                System.out.println(trimmed + " lasts " + header.getDuration() * 1000 / header.getTimescale() + " ms");
+            }
+        }
+    }
+
+    static void drag(View view, float fromX, float toX) {
+        long down = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, action == MotionEvent.ACTION_DOWN ? fromX : toX, 10, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Lets time pass in real time, drawing the screen every 10 ms as a display would (scroll animations advance as it draws). */

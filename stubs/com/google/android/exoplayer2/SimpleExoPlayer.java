@@ -10,6 +10,7 @@ import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.googlecode.mp4parser.MemoryDataSourceImpl;
 import java.io.IOException;
 import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -55,6 +56,10 @@ public class SimpleExoPlayer {
     }
 
     private static long durationOf(byte[] media) {
+        // An mp4 opens with its ftyp box; the parser is only trusted with media that do.
+        if (media.length < 8 || !new String(media, 4, 4, StandardCharsets.ISO_8859_1).equals("ftyp")) {
+            return -1;
+        }
         try {
             MovieBox movie = new IsoFile(new MemoryDataSourceImpl(media)).getMovieBox();
             return movie == null ? -1 : movie.getMovieHeaderBox().getDuration() * 1000 / movie.getMovieHeaderBox().getTimescale();

@@ -42,8 +42,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Swipe_VideoPlayer_ProTest {
     private static final String[] EVENTS = {"onClick", "onVideo_Play", "onVideo_Change", "onVideo_Complete", "onSingleTap",
             "onDoubleTap", "onLongPress", "Custom_Button_Click_1", "Custom_Button_Click_2", "Custom_Button_Click_3",
