@@ -16,7 +16,9 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import com.coremedia.iso.IsoFile;
 import com.coremedia.iso.boxes.MovieHeaderBox;
+import com.google.appinventor.components.runtime.Form;
 import com.sun.net.httpserver.HttpServer;
+import io.zaldatec.techhunterpvtltd.Josh.vedit;
 import androidx.recyclerview.widget.RecyclerView;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -31,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import yt.DeepHost.Media_Picker.Media_PickerTest.MediaProvider;
@@ -58,6 +61,7 @@ public class StartExample {
         ExampleScreen.call("MelleTraSlideshow1.CurrentSlide", screen.MelleTraSlideshow1.CurrentSlide());
         playVideos(screen);
         trimVideo(screen);
+        startVedit();
     }
 
     /**
@@ -142,6 +146,20 @@ public class StartExample {
                 System.out.println(trimmed + " lasts " + header.getDuration() * 1000 / header.getTimescale() + " ms");
             }
         }
+    }
+
+    /** Starts the app's vedit screen with a start value, as another screen would open it. */
+    static void startVedit() throws IOException {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+            // earlier screens' activities are not this one's
+        }
+        Intent intent = new Intent().setClassName("io.zaldatec.techhunterpvtltd.Josh", "io.zaldatec.techhunterpvtltd.Josh.vedit")
+                .putExtra(Form.START_VALUE, "target/example-media/video.mp4");
+        System.out.println("start vedit with start value " + intent.getStringExtra(Form.START_VALUE));
+        vedit screen = Robolectric.buildActivity(vedit.class, intent).setup().visible().get();
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        System.out.println("vedit opened " + opened.getComponent().getClassName() + " with start value " + opened.getStringExtra(Form.START_VALUE));
+        savePng(screen, "vedit.png");
     }
 
     static void drag(View view, float fromX, float toX) {

@@ -26,7 +26,10 @@ public final class EventDispatcher {
         }
     }
 
-    /** Offers the event to every component name its screen registered for it; true when one handled it. */
+    /**
+     * Offers the event to every component name its screen registered for it, then to the screen's
+     * generic handlers; true when a component name's handler handled it.
+     */
     public static boolean dispatchEvent(Component component, String eventName, Object... args) {
         HandlesEventDispatching dispatchDelegate = component.getDispatchDelegate();
         Set<String> componentNames;
@@ -39,6 +42,7 @@ public final class EventDispatcher {
         for (String componentName : componentNames) {
             handled |= dispatchDelegate.dispatchEvent(component, componentName, eventName, args);
         }
+        dispatchDelegate.dispatchGenericEvent(component, eventName, !handled, args);
         return handled;
     }
 

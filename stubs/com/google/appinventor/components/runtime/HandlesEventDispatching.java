@@ -3,4 +3,7 @@ package com.google.appinventor.components.runtime;
 
 public interface HandlesEventDispatching {
     boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args);
+
+    /** Offered every event after its component's own handlers; notAlreadyHandled tells whether one ran. */
+    void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args);
 }
