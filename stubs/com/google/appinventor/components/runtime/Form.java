@@ -40,6 +40,27 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        EventDispatcher.dispatchEvent(this, "OnAppResume");
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        EventDispatcher.dispatchEvent(this, "OnAppPause");
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventDispatcher.dispatchEvent(this, "OnAppStop");
+    }
+
+    /** Raises BackPressed; the screen closes only when no handler handled it. */
+    @Override
+    public void onBackPressed() {
+        if (!EventDispatcher.dispatchEvent(this, "BackPressed")) {
+            super.onBackPressed();
+        }
     }
 
     /** The screen in front, or the one being created. */
