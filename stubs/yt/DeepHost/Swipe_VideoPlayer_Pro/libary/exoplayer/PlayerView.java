@@ -26,8 +26,4 @@ public class PlayerView extends FrameLayout {
     public void setPlayer(SimpleExoPlayer player) {
         this.player = player;
     }
-
-    public SimpleExoPlayer getPlayer() {
-        return player;
-    }
 }
