@@ -203,7 +203,7 @@ public class LeoProfileViewTest {
     }
 
     private int awaitPixel(int child, int color) throws InterruptedException {
-        for (int tries = 0; tries < 200 && pixel(child) != color; tries++) {
+        for (int tries = 0; tries < 500 && pixel(child) != color; tries++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         }

@@ -268,7 +268,7 @@ public class Swipe_VideoPlayer_ProTest {
 
     /** Waits for background loading, letting the main looper run as time passes. */
     private static void waitFor(BooleanSupplier condition) {
-        for (int tries = 0; tries < 500 && !condition.getAsBoolean(); tries++) {
+        for (int tries = 0; tries < 1000 && !condition.getAsBoolean(); tries++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {

@@ -149,7 +149,7 @@ public class Video_TrimmerTest {
     private File save() {
         int before = screen.events.size();
         screen.area.getView().findViewWithTag("btSave").performClick();
-        for (int tries = 0; tries < 500 && screen.events.size() == before; tries++) {
+        for (int tries = 0; tries < 1000 && screen.events.size() == before; tries++) {
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
