@@ -107,9 +107,12 @@ public class HttpProxyCacheServer {
                 Files.copy(in, part.toPath(), StandardCopyOption.REPLACE_EXISTING);
             }
             Files.move(part.toPath(), cached.toPath(), StandardCopyOption.REPLACE_EXISTING);
+            cached.setLastModified(System.currentTimeMillis());
+            // Only a new file can take the cache past its caps.
+            trim();
+        } else {
+            cached.setLastModified(System.currentTimeMillis());
         }
-        cached.setLastModified(System.currentTimeMillis());
-        trim();
     }
 
     private void trim() {
