@@ -22,16 +22,20 @@ import yt.DeepHost.Swipe_VideoPlayer_Pro.Layout.isReple;
 public class ViewUtil {
 
     private static ImageLoader imageLoader;
+    private static Context application;
 
     /**
      * The loading asset shows while the URL loads and the offline asset when it fails; an empty
      * name leaves that image unset.
      */
     public static void setImageURL(Context context, NetworkImageView view, String url, String loadingAsset, String offlineAsset) {
-        if (imageLoader == null) {
+        // The queue belongs to the application it was built for (its cache folder, its main
+        // thread's delivery); an application started anew gets its own.
+        if (imageLoader == null || application != context.getApplicationContext()) {
+            application = context.getApplicationContext();
             // Built from its parts: Volley.newRequestQueue also links the Apache HTTP client,
             // which current Android no longer carries.
-            RequestQueue queue = new RequestQueue(new DiskBasedCache(new File(context.getCacheDir(), "volley")),
+            RequestQueue queue = new RequestQueue(new DiskBasedCache(new File(application.getCacheDir(), "volley")),
                     new BasicNetwork(new HurlStack()));
             queue.start();
             imageLoader = new ImageLoader(queue, new ImageLoader.ImageCache() {
