@@ -88,6 +88,9 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
         // Anything already inside the arrangement is cleared, so the new frame becomes its only
         // child.
         layouy_view.removeAllViews();
+        if (MainImage.getParent() != null) {
+            ((ViewGroup) MainImage.getParent()).removeAllViews();
+        }
 
         FrameLayout fm = new FrameLayout(context);
         layouy_view.addView(fm);

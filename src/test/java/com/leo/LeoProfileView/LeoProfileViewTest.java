@@ -2,6 +2,7 @@ package com.leo.LeoProfileView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,10 +116,11 @@ public class LeoProfileViewTest {
         icon.performLongClick();
         assertEquals(List.of("OnImageClick", "OnImageLongClick", "OnIconClick", "OnIconLongClick"), screen.events);
 
-        LeoProfileView withoutIcon = new LeoProfileView(screen);
-        withoutIcon.IconVisible(false);
-        withoutIcon.CreateProfileView(screen.arrangement);
-        assertEquals(1, ((ViewGroup) arrangement.getChildAt(0)).getChildCount());
+        profile.IconVisible(false);
+        profile.CreateProfileView(screen.arrangement);
+        assertEquals(1, arrangement.getChildCount());
+        assertEquals(1, frame().getChildCount());
+        assertSame(image, frame().getChildAt(0));
     }
 
     @Test

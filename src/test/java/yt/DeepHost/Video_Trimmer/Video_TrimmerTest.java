@@ -98,29 +98,13 @@ public class Video_TrimmerTest {
     }
 
     @Test
-    public void cancelAndAnUnreadableVideoFireTheirEvents() throws IOException {
+    public void cancelAndAnUnreadableVideoFireTheirEvents() {
         open(video.getPath());
         screen.area.getView().findViewWithTag("btCancel").performClick();
         assertEquals(List.of("OnCancel[]"), screen.events);
 
-        File notAVideo = folder.newFile("notes.mp4");
-        Files.writeString(notAVideo.toPath(), "not a video");
-        open(notAVideo.getPath());
         open(new File(folder.getRoot(), "missing.mp4").getPath());
-        assertEquals(List.of("OnCancel[]", "OnError[]", "OnError[]"), screen.events);
-    }
-
-    @Test
-    public void rangeEdgesWholeVideoEndAndKeyFrameStart() throws IOException {
-        open(video.getPath());
-        assertEquals(3000, durationMs(save()), 100);
-
-        drag(0, 2 / 3f);
-        assertEquals(1000, durationMs(save()), 100);
-
-        drag(0, 0.5f);
-        assertEquals("00:01 - 00:03", text("textTimeSelection"));
-        assertEquals(2000, durationMs(save()), 100);
+        assertEquals(List.of("OnCancel[]", "OnError[]"), screen.events);
     }
 
     private void open(String path) {

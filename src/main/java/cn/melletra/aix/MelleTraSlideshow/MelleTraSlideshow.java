@@ -139,6 +139,7 @@ public void RegisterScrollView(HorizontalScrollArrangement arrangement) {
 		case MotionEvent.ACTION_UP:
 			if(!touchMoved) {
 				SlideClick();
+				touchDownLock = false;
 				return false;
 			} else {
 				// TouchUp returns true, so the scroll view never sees this ACTION_UP and the snap
@@ -158,7 +159,7 @@ public void RegisterScrollView(HorizontalScrollArrangement arrangement) {
 		mActivePointerId = me.getPointerId(0);
 
 		// The lock is cleared first so ScrollX() reads the live position. Once set, ScrollX()
-		// keeps returning this value until TouchUp, so slide numbers during the drag refer to the
+		// keeps returning this value until the touch ends, so slide numbers during the drag refer to the
 		// slide where the touch began.
 		touchDownLock = false;
 		touchDownScrollX = ScrollX();

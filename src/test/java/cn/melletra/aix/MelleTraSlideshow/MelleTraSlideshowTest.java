@@ -150,6 +150,13 @@ public class MelleTraSlideshowTest {
     public void tapClicksAndADragMovesPastTheThresholdOrSnapsBack() {
         drag(100, 100);
         assertEquals(List.of("SlideClick[1]"), screen.events);
+        slideshow.GoNextSlide();
+        idle(300);
+        slideshow.GoNextSlide();
+        idle(300);
+        assertEquals(3, slideshow.CurrentSlide());
+        slideshow.GoFirstSlide();
+        idle(300);
 
         drag(250, 100);
         assertEquals(2, slideshow.CurrentSlide());

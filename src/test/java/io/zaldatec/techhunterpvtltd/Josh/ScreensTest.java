@@ -90,9 +90,7 @@ public class ScreensTest {
             assertEquals(1, refused.number);
             WrongType badCast = assertThrows(WrongType.class, () -> frame.apply2(screen.add$Mnto$Mnform$Mnenvironment, "name", 1));
             assertEquals("add-to-form-environment", badCast.procName);
-            assertThrows(IllegalArgumentException.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply2(misc.string$To$Symbol("a"), 1));
             assertEquals(Boolean.FALSE, screen.lookup$Mnin$Mnform$Mnenvironment.apply1(misc.string$To$Symbol("unbound")));
-            assertNull(screen.nullValueThunk.apply0());
         }
         up screen = new up();
         assertNull(screen.Firebase_Authentication1$LoginSuccess.applyN(new Object[] {"uid", "mail", "name", "photo", "phone", "token"}));

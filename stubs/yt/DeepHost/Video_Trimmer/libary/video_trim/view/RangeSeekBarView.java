@@ -57,17 +57,23 @@ public class RangeSeekBarView extends View {
         canvas.drawRect(end - thumbWidth / 2, 0, Math.min(getWidth(), end + thumbWidth / 2), getHeight(), thumb);
     }
 
-    /** A touch takes the nearer thumb, which then follows the finger without passing the other one. */
+    /**
+     * A touch takes the nearer thumb, which then follows the finger without passing the other one.
+     * Where both thumbs stand at one place, the finger's first move picks the thumb on its side.
+     */
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         float value = Math.max(0f, Math.min(1f, event.getX() / getWidth()));
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                dragged = Math.abs(value - values[0]) <= Math.abs(value - values[1]) ? 0 : 1;
+                dragged = values[0] == values[1] ? 2 : Math.abs(value - values[0]) <= Math.abs(value - values[1]) ? 0 : 1;
                 return true;
             case MotionEvent.ACTION_MOVE:
             case MotionEvent.ACTION_UP:
-                if (dragged >= 0) {
+                if (dragged == 2 && value != values[0]) {
+                    dragged = value > values[0] ? 1 : 0;
+                }
+                if (dragged == 0 || dragged == 1) {
                     values[dragged] = dragged == 0 ? Math.min(value, values[1]) : Math.max(value, values[0]);
                     invalidate();
                     if (listener != null) {
