@@ -88,40 +88,4 @@ public class edit extends YailForm {
     runtime.setThisForm();
     return runtime.$Stthe$Mnnull$Mnvalue$St;
   }
-
-  // The blocks behind these lambdas are not in the project: each gives the null value.
-  static Object lambda2() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda3() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda4() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda5() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda6() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda7() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda8() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda9() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda10() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda11() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda12() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda13() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda14() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda15() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda16() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda17() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda18() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda19() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda20() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda21() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda22() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda23() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda24() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda25() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda26() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda27() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda28() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda29() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda30() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda31() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda32() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda33() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda34() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
-  static Object lambda35() { return runtime.$Stthe$Mnnull$Mnvalue$St; }
 }
