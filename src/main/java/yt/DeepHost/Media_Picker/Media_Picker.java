@@ -119,8 +119,8 @@ implements Component, ActivityResultListener {
 	    this.maxSelection = maxSelection;
 	    // The form hands out a new request code on each call, and resultReturned only accepts the
 	    // most recent one.
-	    OPEN_MEDIA_PICKER = container.$form().registerForActivityResult(this);
-	    Intent newwin = new Intent(context, Gallery.class);
+	    OPEN_MEDIA_PICKER = form.registerForActivityResult(this);
+	    Intent newwin = new Intent(activity, Gallery.class);
 	     
 	    newwin.putExtra("title", title);
 	    newwin.putExtra("mode", mode);
@@ -143,7 +143,7 @@ implements Component, ActivityResultListener {
 
             if (!gran) {
                
-                ActivityCompat.requestPermissions((Activity) container.$context(),
+                ActivityCompat.requestPermissions(activity,
                         new String[]{
                                 Manifest.permission.READ_EXTERNAL_STORAGE,
                                 Manifest.permission.WRITE_EXTERNAL_STORAGE

@@ -48,6 +48,9 @@ import com.google.appinventor.components.runtime.AndroidViewComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.OnDestroyListener;
+import com.google.appinventor.components.runtime.OnPauseListener;
+import com.google.appinventor.components.runtime.OnResumeListener;
 import com.google.appinventor.components.runtime.ReplForm;
 import com.google.appinventor.components.runtime.util.YailList;
 
@@ -83,7 +86,7 @@ import yt.DeepHost.Swipe_VideoPlayer_Pro.video_cache.Utils;
 @UsesPermissions(permissionNames =
         "android.permission.INTERNET," +
                 "android.permission.ACCESS_NETWORK_STATE")
-public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements Component, Player.EventListener
+public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements Component, Player.EventListener, OnPauseListener, OnResumeListener, OnDestroyListener
 {
     public static final int VERSION = 1;
     public static Context context;
@@ -98,6 +101,9 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         Swipe_VideoPlayer_Pro.context = container.$context();
         this.activity = container.$context();
         Swipe_VideoPlayer_Pro.click_component = this;
+        form.registerForOnPause(this);
+        form.registerForOnResume(this);
+        form.registerForOnDestroy(this);
         // Companion mode is recorded globally, so asset loading helpers can pick the right source.
         if(container.$form() instanceof ReplForm)
             isReple.isRepl = true;
@@ -470,6 +476,9 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         simpleExoPlayer.prepare(media_source);
         simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         simpleExoPlayer.addListener(this);
+        // Recorded so the next page change can release exactly this instance through
+        // Privious_Player.
+        privious_player = simpleExoPlayer;
         // The item view is only found if the page is already laid out; when it is null the player
         // is still prepared but never attached to a view and playWhenReady is not set.
         View view = layoutManager.findViewByPosition(position);
@@ -523,9 +532,6 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
             
             playerView.setPlayer(simpleExoPlayer);
             simpleExoPlayer.setPlayWhenReady(true);
-            // Recorded so the next page change can release exactly this instance through
-            // Privious_Player.
-            privious_player = simpleExoPlayer;
             play_button.setOnClickListener(new View.OnClickListener()
             {
                 @Override
@@ -566,6 +572,31 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
             privious_player.removeListener(this);
             privious_player.release();
         }
+    }
+    
+    boolean playing_at_pause;
+    
+    @Override
+    public void onPause()
+    {
+        // The video stops while the screen is away and goes on when it comes back.
+        playing_at_pause = isPlaying();
+        Video_Pause();
+    }
+    
+    @Override
+    public void onResume()
+    {
+        if(playing_at_pause)
+            Video_Resume();
+    }
+    
+    @Override
+    public void onDestroy()
+    {
+        Privious_Player();
+        if(NextExoPlayer!=null)
+            NextExoPlayer.release();
     }
     
     public void OnnDoubleTap_To_Love(final FrameLayout play_layout,MotionEvent e)

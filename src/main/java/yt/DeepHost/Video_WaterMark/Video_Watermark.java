@@ -16,6 +16,8 @@ import com.google.appinventor.components.runtime.AndroidNonvisibleComponent;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.ComponentContainer;
 
+import java.util.regex.Matcher;
+
 @DesignerComponent(
         version = 1,
         description = "<p>Video Watermark Extension<br><br> <a href = \"https://www.youtube.com/c/SampleChannel\" target = \"_blank\">Youtube Channel Link</a> </a></p>",
@@ -72,11 +74,10 @@ public final class Video_Watermark extends AndroidNonvisibleComponent implements
                 // Overlay transformation inserted right after the "upload/" path segment
                 code = "c_scale,g_"+gravity+",h_"+image_height+",l_"+image_id+",w_"+image_width+",x_"+gravity_x+",y_"+gravity_y;
                 String delimiter = "upload/";
-                // String.replace swaps every occurrence of "upload/", not just the first, so a URL
-                // whose path has that text again gets the overlay inserted there too. Example:
-                // ".../video/upload/v1/a.mp4" becomes
+                // Only the first "upload/" is followed by the overlay; the same text later in the
+                // path stays as it is. Example: ".../video/upload/v1/a.mp4" becomes
                 // ".../video/upload/c_scale,g_center,.../v1/a.mp4".
-                get_url = URL.replace(delimiter, delimiter + code + "/");
+                get_url = URL.replaceFirst(delimiter, Matcher.quoteReplacement(delimiter + code + "/"));
             }
         }
         else {

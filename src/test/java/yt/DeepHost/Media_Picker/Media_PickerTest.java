@@ -179,6 +179,8 @@ public class Media_PickerTest {
     @Test
     public void theResultReachesTheComponentAsGotMedia() {
         grantStorage();
+        // A screen built later has its own picker; this screen's picker still gets its result.
+        Robolectric.buildActivity(PickerScreen.class).setup();
         screen.picker.Media_Picker("Pick photos", 2, 3);
         int oldRequest = shadowOf(screen).getNextStartedActivityForResult().requestCode;
         screen.picker.Media_Picker("Pick photos", 2, 3);

@@ -19,6 +19,7 @@ import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.google.android.exoplayer2.Player;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
@@ -42,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 
 @RunWith(RobolectricTestRunner.class)
@@ -75,8 +77,11 @@ public class Swipe_VideoPlayer_ProTest {
         }
     }
 
+    private static final int[] ICON_COLORS = {Color.RED, Color.GREEN, Color.YELLOW, Color.MAGENTA};
     private final Map<String, Integer> requests = new ConcurrentHashMap<>();
     private HttpServer server;
+    private String base;
+    private ActivityController<VideoScreen> controller;
     private VideoScreen screen;
     private Swipe_VideoPlayer_Pro player;
 
@@ -91,14 +96,17 @@ public class Swipe_VideoPlayer_ProTest {
         server.createContext("/", exchange -> {
             String path = exchange.getRequestURI().getPath();
             requests.merge(path, 1, Integer::sum);
-            byte[] body = path.endsWith(".mp4") ? video : cover;
+            byte[] body = path.endsWith(".mp4") ? video : path.startsWith("/icon") ? png(ICON_COLORS[path.charAt(5) - '1']) : cover;
+            // A content type that the JVM's URL.getContent() hands back as a stream, as Android does for any.
+            exchange.getResponseHeaders().set("Content-Type", "application/octet-stream");
             exchange.sendResponseHeaders(200, body.length);
             exchange.getResponseBody().write(body);
             exchange.close();
         });
         server.start();
-        String base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        screen = Robolectric.buildActivity(VideoScreen.class).setup().get();
+        base = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+        controller = Robolectric.buildActivity(VideoScreen.class).setup();
+        screen = controller.get();
         player = screen.player;
         player.List(list(base + "v1.mp4", base + "v2.mp4", base + "v3.mp4"), list(base + "c1.png", base + "c2.png", base + "c3.png"),
                 list("Title 1", "Title 2", "Title 3"), list("Sub 1", "Sub 2", "Sub 3"));
@@ -148,6 +156,14 @@ public class Swipe_VideoPlayer_ProTest {
         player.Play_Video(1);
         waitFor(() -> screen.events.stream().filter("onVideo_Play[1]"::equals).count() == 2);
         assertEquals(Map.of(1, 1, 2, 1, 3, 1), Map.of(1, requests.get("/v1.mp4"), 2, requests.get("/v2.mp4"), 3, requests.get("/v3.mp4")));
+
+        controller.pause();
+        assertFalse(player.isPlaying());
+        controller.resume();
+        assertTrue(player.isPlaying());
+        controller.pause().stop().destroy();
+        assertEquals(Player.STATE_IDLE, player.simpleExoPlayer.getPlaybackState());
+        assertEquals(Player.STATE_IDLE, player.NextExoPlayer.getPlaybackState());
     }
 
     @Test
@@ -199,8 +215,14 @@ public class Swipe_VideoPlayer_ProTest {
 
     @Test
     public void propertiesChangeThePagesAndTheGrid() {
+        setIcons(base + "icon1.png", base + "icon2.png", base + "icon3.png", base + "icon4.png");
         player.Player_Layout(screen.area);
         waitFor(() -> screen.events.contains("onVideo_Play[1]"));
+        for (int button = 1; button <= 4; button++) {
+            int shown = button;
+            waitFor(() -> iconColor(page(0), shown) == ICON_COLORS[shown - 1]);
+        }
+        setIcons("profile.png", "love.png", "share.png", "download.png");
         ImageView icon2 = page(0).findViewWithTag("custom_button_icon_2");
         Bitmap love = ((BitmapDrawable) icon2.getDrawable()).getBitmap();
         player.Custom_Button_Icon_2("share.png");
@@ -237,6 +259,18 @@ public class Swipe_VideoPlayer_ProTest {
         View page = pages.getLayoutManager().findViewByPosition(position);
         assertNotNull("page " + position, page);
         return page;
+    }
+
+    private void setIcons(String icon1, String icon2, String icon3, String icon4) {
+        player.Custom_Button_Icon_1(icon1);
+        player.Custom_Button_Icon_2(icon2);
+        player.Custom_Button_Icon_3(icon3);
+        player.Custom_Button_Icon_4(icon4);
+    }
+
+    private static int iconColor(View page, int button) {
+        Object icon = ((ImageView) page.findViewWithTag("custom_button_icon_" + button)).getDrawable();
+        return icon instanceof BitmapDrawable ? ((BitmapDrawable) icon).getBitmap().getPixel(10, 10) : 0;
     }
 
     private static String text(View page, String tag) {

@@ -8,7 +8,9 @@ import android.os.Bundle;
 import android.widget.LinearLayout;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /** A screen: an Activity that is its own container and event handler; its components stack in a vertical layout. */
@@ -23,6 +25,9 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     private String splashIcon;
     private String theme;
     private final Map<Integer, ActivityResultListener> activityResultListeners = new HashMap<>();
+    private final List<OnPauseListener> onPauseListeners = new ArrayList<>();
+    private final List<OnResumeListener> onResumeListeners = new ArrayList<>();
+    private final List<OnDestroyListener> onDestroyListeners = new ArrayList<>();
 
     /** Runs $define(), then raises Initialize once the screen is laid out, so components have their sizes. */
     @Override
@@ -40,12 +45,14 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onResume() {
         super.onResume();
         activeForm = this;
+        onResumeListeners.forEach(OnResumeListener::onResume);
         EventDispatcher.dispatchEvent(this, "OnAppResume");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        onPauseListeners.forEach(OnPauseListener::onPause);
         EventDispatcher.dispatchEvent(this, "OnAppPause");
     }
 
@@ -53,6 +60,12 @@ public class Form extends Activity implements Component, ComponentContainer, Han
     protected void onStop() {
         super.onStop();
         EventDispatcher.dispatchEvent(this, "OnAppStop");
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        onDestroyListeners.forEach(OnDestroyListener::onDestroy);
     }
 
     /** Raises BackPressed; the screen closes only when no handler handled it. */
@@ -143,6 +156,18 @@ public class Form extends Activity implements Component, ComponentContainer, Han
         int requestCode = activityResultListeners.size() + 1;
         activityResultListeners.put(requestCode, listener);
         return requestCode;
+    }
+
+    public void registerForOnPause(OnPauseListener listener) {
+        onPauseListeners.add(listener);
+    }
+
+    public void registerForOnResume(OnResumeListener listener) {
+        onResumeListeners.add(listener);
+    }
+
+    public void registerForOnDestroy(OnDestroyListener listener) {
+        onDestroyListeners.add(listener);
     }
 
     @Override

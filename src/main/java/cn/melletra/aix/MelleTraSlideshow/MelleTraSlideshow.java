@@ -178,7 +178,7 @@ public void RegisterScrollView(HorizontalScrollArrangement arrangement) {
 
 		float distance = nowX - touchDownX;
 		if (distance == 0) {
-			GoLastSlide();
+			CurrentSlide(CurrentSlide());
 		} else if(distance < 0) {
 			// Threshold is a fraction of the visible width. For example, with a width of 400 and a
 			// threshold of 0.2, the drag must exceed 80 px to change slide. A shorter drag snaps

@@ -108,7 +108,7 @@ public class edit$frame extends ModuleBody {
                 context.pc = 1;
                 return 0;
             case 13:
-                if ((arg1 instanceof edit)) {
+                if ((arg1 instanceof Throwable)) {
                     context.value1 = arg1;
                     context.proc = method;
                     context.pc = 1;
@@ -306,13 +306,13 @@ public class edit$frame extends ModuleBody {
                 context.pc = 4;
                 return 0;
             case 14:
-                if ((arg1 instanceof edit)) {
+                if ((arg1 instanceof Component)) {
                     context.value1 = arg1;
-                    if ((arg2 instanceof Component)) {
+                    if ((arg2 instanceof String)) {
                         context.value2 = arg2;
                         if ((arg3 instanceof String)) {
                             context.value3 = arg3;
-                            if ((arg4 instanceof String)) {
+                            if ((arg4 instanceof Object[])) {
                                 context.value4 = arg4;
                                 context.proc = method;
                                 context.pc = 4;
@@ -329,11 +329,12 @@ public class edit$frame extends ModuleBody {
                 }
                 return -786431;
             case 15:
-                if ((arg1 instanceof edit)) {
+                if ((arg1 instanceof Component)) {
                     context.value1 = arg1;
-                    if ((arg2 instanceof Component)) {
+                    if ((arg2 instanceof String)) {
                         context.value2 = arg2;
-                        if ((arg3 instanceof String)) {
+                        // The handled flag is taken for its truth, so any value passes.
+                        if (1 != 0) {
                             context.value3 = arg3;
                             // The fourth argument is accepted with no type check here, so any
                             // value reaches apply4 and meets the Object[] cast there.

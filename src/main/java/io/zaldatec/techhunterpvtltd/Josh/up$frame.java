@@ -1461,9 +1461,9 @@ public class up$frame extends ModuleBody
         context.proc = moduleMethod;
         context.pc = 1;
         return 0;
-      // Selector 13 accepts only an `up` instance, though apply1 passes the value on uncast.
+      // Selector 13 accepts a thrown exception, which apply1 hands to processException.
       case 13: 
-        if (!(value instanceof up)) {
+        if (!(value instanceof Throwable)) {
           return -786431;
         }
         context.value1 = value;
@@ -1847,11 +1847,11 @@ public class up$frame extends ModuleBody
         context.pc = 4;
         return 0;
       case 14: 
-        if (!(value1 instanceof up)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         context.value2 = value2;
@@ -1859,7 +1859,7 @@ public class up$frame extends ModuleBody
           return -786429;
         }
         context.value3 = value3;
-        if (!(value4 instanceof String)) {
+        if (!(value4 instanceof Object[])) {
           return -786428;
         }
         context.value4 = value4;
@@ -1867,15 +1867,16 @@ public class up$frame extends ModuleBody
         context.pc = 4;
         return 0;
       case 15: 
-        if (!(value1 instanceof up)) {
+        if (!(value1 instanceof Component)) {
           return -786431;
         }
         context.value1 = value1;
-        if (!(value2 instanceof Component)) {
+        if (!(value2 instanceof String)) {
           return -786430;
         }
         context.value2 = value2;
-        if (!(value3 instanceof String)) {
+        // The handled flag is taken for its truth, so any value passes.
+        if (1 == 0) {
           return -786429;
         }
         context.value3 = value3;

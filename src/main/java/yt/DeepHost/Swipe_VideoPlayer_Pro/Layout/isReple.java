@@ -71,8 +71,6 @@ public class isReple {
 		
 		if (url.contains("http")) {
 		
-		// Target and URL sit in static fields read later by the task, so a second call before the
-		// first finishes makes both tasks load the newer URL into the newer view.
 		image_url = url;
 		imageView = target;
 		new LoadImage1().execute();
@@ -90,6 +88,10 @@ public class isReple {
 	}
 
 	public static class LoadImage2 extends AsyncTask<Void, Void, Bitmap>{
+		// Each task keeps the target and URL set just before it was made, so later calls do not
+		// change what it loads.
+		final String image_url = isReple.image_url;
+		final CircleImageView circleImageView = isReple.circleImageView;
 
 		@Override
 		protected void onPreExecute() {
@@ -124,6 +126,8 @@ public class isReple {
 
 
 	public static class LoadImage1 extends AsyncTask<Void, Void, Bitmap>{
+		final String image_url = isReple.image_url;
+		final ImageView imageView = isReple.imageView;
 
 		@Override
 		protected void onPreExecute() {

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import com.google.youngandroid.runtime;
 import gnu.expr.ModuleBody;
 import gnu.mapping.CallContext;
@@ -22,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -70,21 +72,30 @@ public class ScreensTest {
 
     @Test
     public void framesRefuseWrongArgumentTypesWithTheirCodes() throws Throwable {
-        for (YailForm screen : List.of(new edit(), new up(), new userplay())) {
+        for (Class<? extends YailForm> screenClass : List.of(edit.class, up.class, userplay.class)) {
+            YailForm screen = Robolectric.buildActivity(screenClass).setup().get();
             ModuleBody frame = screen.lookup$Mnin$Mnform$Mnenvironment.module;
             CallContext context = new CallContext();
             Component component = () -> screen;
             assertEquals(-786431, frame.match1(screen.lookup$Mnin$Mnform$Mnenvironment, "name", context));
-            assertEquals(-786431, frame.match1(screen.process$Mnexception, new IllegalStateException(), context));
+            assertEquals(-786431, frame.match1(screen.process$Mnexception, screen, context));
             assertEquals(-786431, frame.match2(screen.add$Mnto$Mnform$Mnenvironment, "name", 1, context));
             assertEquals(0, frame.match2(screen.lookup$Mnin$Mnform$Mnenvironment, misc.string$To$Symbol("name"), 1, context));
             assertEquals(2, context.pc);
-            assertEquals(-786431, frame.match4(screen.dispatchEvent, component, component, "Click", "Button1", context));
-            assertEquals(-786430, frame.match4(screen.dispatchEvent, screen, "Button1", "Click", "x", context));
-            assertEquals(-786429, frame.match4(screen.dispatchEvent, screen, component, 1, "x", context));
-            assertEquals(-786428, frame.match4(screen.dispatchEvent, screen, component, "Button1", 1, context));
-            assertEquals(0, frame.match4(screen.dispatchGenericEvent, screen, component, "Click", 1, context));
+            Object[] none = new Object[0];
+            assertEquals(-786431, frame.match4(screen.dispatchEvent, "Button1", "Button1", "Click", none, context));
+            assertEquals(-786430, frame.match4(screen.dispatchEvent, component, component, "Click", none, context));
+            assertEquals(-786429, frame.match4(screen.dispatchEvent, component, "Button1", 1, none, context));
+            assertEquals(-786428, frame.match4(screen.dispatchEvent, component, "Button1", "Click", "x", context));
+            assertEquals(-786430, frame.match4(screen.dispatchGenericEvent, component, component, true, none, context));
+            assertEquals(0, frame.match4(screen.dispatchGenericEvent, component, "Click", 1, none, context));
             assertEquals(4, context.pc);
+            // The frame's own procedures run: an unbound component's event is not handled, a
+            // generic event goes on, and a thrown exception is shown.
+            assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(component, "Button1", "Click", none));
+            screen.dispatchGenericEvent.apply4(component, "Click", Boolean.TRUE, none);
+            screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Math"));
+            assertEquals("Bad value", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 
             WrongType refused = assertThrows(WrongType.class, () -> screen.is$Mnbound$Mnin$Mnform$Mnenvironment.apply1("name"));
             assertEquals(1, refused.number);

@@ -69,7 +69,7 @@ public class veditTest {
     }
 
     @Test
-    public void eventsReachOnlyTheBoundInstanceAndFailuresAreReported() {
+    public void eventsReachOnlyTheBoundInstanceAndFailuresAreReported() throws Throwable {
         shadowOf(screen).getNextStartedActivity();
         Video_Trimmer stranger = new Video_Trimmer(screen);
         assertFalse(screen.dispatchEvent(stranger, "Video_Trimmer1", "OnCancel", new Object[0]));
@@ -93,6 +93,12 @@ public class veditTest {
         AlertDialog alert = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("trimmer broke", shadowOf(alert).getMessage().toString());
         assertEquals("Runtime Error", shadowOf(alert).getTitle().toString());
+
+        // The frame's own procedures take the same calls.
+        assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(stranger, "Video_Trimmer1", "OnCancel", new Object[0]));
+        screen.dispatchGenericEvent.apply4(stranger, "OnCancel", Boolean.TRUE, new Object[0]);
+        screen.process$Mnexception.apply1(new IllegalStateException("shown"));
+        assertEquals("shown", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
     }
 
     @Test
