@@ -24,6 +24,8 @@ import com.google.appinventor.components.runtime.ReplForm;
 import com.squareup.picasso.Picasso;
 import de.hdodenhof.circleimageview.CircleImageView;
 
+import java.io.InputStream;
+
 @DesignerComponent(description = "LeoProfileView extension Help You to make circle ImageView with icon at corners. <br> <a href='https://contact.example/' target='_blank'>Contact Us</a>",
         category = ComponentCategory.EXTENSION,
         iconName = "http://icons.example/Images/developer.png",
@@ -286,13 +288,13 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
 
                         }
                     } else {
-                        try {
-                            // If the asset cannot be opened, the exception is swallowed and the
-                            // URL is not loaded either, so the view keeps whatever it showed
-                            // before.
-                            Drawable d = Drawable.createFromStream(context.getAssets().open(path), null);
+                        try (InputStream in = context.getAssets().open(path)) {
+                            // If the asset cannot be opened, the URL is loaded with no
+                            // placeholder, as a missing file is in the branch above.
+                            Drawable d = Drawable.createFromStream(in, null);
                             Picasso.with(context).load(picUrl).placeholder(d).into(view);
                         } catch (Exception e) {
+                            Picasso.with(context).load(picUrl).into(view);
                         }
                     }
                 } else {

@@ -1,5 +1,6 @@
 package yt.DeepHost.Swipe_VideoPlayer_Pro;
 
+import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -615,14 +616,21 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         YoYo.with(Techniques.BounceIn).duration(700).repeat(0).playOn(imageView);
         
         Handler handler = new Handler();
-        // Fade-out starts after 700 ms, when the 700 ms bounce-in ends; the image view is never
-        // removed from play_layout.
+        // Fade-out starts after 700 ms, when the 700 ms bounce-in ends; when it ends the image view
+        // is removed from play_layout.
         handler.postDelayed(new Runnable()
         {
             @Override
             public void run()
             {
-                YoYo.with(Techniques.FadeOutUp).duration(700).repeat(0).playOn(imageView);
+                YoYo.with(Techniques.FadeOutUp).duration(700).repeat(0).onEnd(new YoYo.AnimatorCallback()
+                {
+                    @Override
+                    public void call(Animator animator)
+                    {
+                        play_layout.removeView(imageView);
+                    }
+                }).playOn(imageView);
             }
         },700);
     }

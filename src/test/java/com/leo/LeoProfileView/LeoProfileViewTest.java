@@ -1,7 +1,6 @@
 package com.leo.LeoProfileView;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -167,7 +166,7 @@ public class LeoProfileViewTest {
     }
 
     @Test
-    public void anEmptyUrlOrAMissingAssetLoadsNothing() throws Exception {
+    public void anEmptyUrlLoadsNothingAndAMissingAssetStillLoadsTheUrl() throws Exception {
         profile.CreateProfileView(screen.arrangement);
         profile.MainImageFromURL(url + "main-green");
         assertEquals(Color.GREEN, awaitPixel(0, Color.GREEN));
@@ -179,9 +178,7 @@ public class LeoProfileViewTest {
 
         profile.IconImage("missing.png");
         profile.IconImageFromURL(url + "missing-red");
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
-        assertNull(((CircleImageView) frame().getChildAt(1)).getDrawable());
+        assertEquals(Color.RED, awaitPixel(1, Color.RED));
     }
 
     private FrameLayout frame() {

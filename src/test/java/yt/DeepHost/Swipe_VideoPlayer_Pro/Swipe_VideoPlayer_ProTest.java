@@ -45,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowChoreographer;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -190,15 +191,19 @@ public class Swipe_VideoPlayer_ProTest {
         assertEquals(View.GONE, playButton.getVisibility());
 
         int children = playLayout.getChildCount();
+        ShadowChoreographer.setPaused(true); // animations run only as the test's clock moves
         tap(playLayout, 0);
         tap(playLayout, 50);
         assertTrue(screen.events.contains("onDoubleTap[1]"));
         assertEquals(children + 1, playLayout.getChildCount());
+        idle(1500);
+        assertEquals(children, playLayout.getChildCount());
         player.DoubleTap_To_Love_visible(false);
         idle(400);
         tap(playLayout, 0);
         tap(playLayout, 50);
-        assertEquals(children + 1, playLayout.getChildCount());
+        assertEquals(children, playLayout.getChildCount());
+        ShadowChoreographer.setPaused(false);
 
         idle(400);
         long down = SystemClock.uptimeMillis();

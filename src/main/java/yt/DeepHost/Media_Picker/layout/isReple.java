@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 
 import java.io.IOException;
+import java.io.InputStream;
 
 public class isReple {
 
@@ -13,13 +14,14 @@ public class isReple {
 	public static Bitmap mybitmap;
 
 	/**
-	 * Returns the shared mybitmap field, read from the packaged assets; when decoding fails it
-	 * returns whatever bitmap was decoded last, or null if none ever was.
+	 * Returns the shared mybitmap field, read from the packaged assets, or null when the image
+	 * can't be read.
 	 */
 	public static Bitmap mode(Context _this, String url) {
-		try {
-			mybitmap = BitmapFactory.decodeStream(_this.getAssets().open(url));
+		try (InputStream in = _this.getAssets().open(url)) {
+			mybitmap = BitmapFactory.decodeStream(in);
 		} catch (IOException e) {
+			mybitmap = null;
 			e.printStackTrace();
 		}
 		return mybitmap;

@@ -29,8 +29,7 @@ public class isReple {
 	
 	
 	/**
-	 * Returns the shared mybitmap field; when decoding fails it returns whatever bitmap was
-	 * decoded last, or null if none ever was.
+	 * Returns the shared mybitmap field, or null when the image can't be read.
 	 */
 	public static Bitmap mode(Context _this,String url){
 		
@@ -44,16 +43,17 @@ public class isReple {
 				img = Uri.fromFile(new File(parth_makeroid + url));
 			}
 			
-			try {
-				mybitmap = BitmapFactory.decodeStream(_this.getContentResolver().openInputStream(img));
+			try (InputStream in = _this.getContentResolver().openInputStream(img)) {
+				mybitmap = BitmapFactory.decodeStream(in);
 			} catch (IOException e) {
+				mybitmap = null;
 				e.printStackTrace();
 			}
 		}else {
-			try {
-				InputStream ims = _this.getAssets().open(url);
+			try (InputStream ims = _this.getAssets().open(url)) {
 				mybitmap = BitmapFactory.decodeStream(ims);
 			} catch (IOException e) {
+				mybitmap = null;
 				e.printStackTrace();
 			}
 		}
@@ -104,7 +104,9 @@ public class isReple {
 			try {
 				URL url = new URL(image_url);
 				// Network errors and bad data are caught and give null, which onPostExecute skips.
-				bitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+				try (InputStream in = (InputStream) url.getContent()) {
+					bitmap = BitmapFactory.decodeStream(in);
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
@@ -117,8 +119,7 @@ public class isReple {
 				if (circleImageView != null) {
 					circleImageView.setImageBitmap(result);
 				}
-				 // Shares the field mode() returns, so a later mode() failure can hand back this
-				 // downloaded bitmap.
+				 // Also kept in the field that mode() sets.
 				 mybitmap = result;
 				}
 		}
@@ -139,7 +140,9 @@ public class isReple {
 			Bitmap bitmap = null;
 			try {
 				URL url = new URL(image_url);
-				bitmap = BitmapFactory.decodeStream((InputStream) url.getContent());
+				try (InputStream in = (InputStream) url.getContent()) {
+					bitmap = BitmapFactory.decodeStream(in);
+				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}

@@ -12,14 +12,14 @@ public class isReple {
 	public static Bitmap mybitmap;
 
 	/**
-	 * Reads an image from the packaged assets. Returns the shared mybitmap field; when decoding
-	 * fails it returns whatever bitmap was decoded last, or null if none ever was.
+	 * Reads an image from the packaged assets. Returns the shared mybitmap field, or null when the
+	 * image can't be read.
 	 */
 	public static Bitmap mode(Context _this, String url) {
-		try {
-			InputStream ims = _this.getAssets().open(url);
+		try (InputStream ims = _this.getAssets().open(url)) {
 			mybitmap = BitmapFactory.decodeStream(ims);
 		} catch (IOException e) {
+			mybitmap = null;
 			e.printStackTrace();
 		}
 		return mybitmap;
