@@ -288,14 +288,14 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
 
                         }
                     } else {
+                        // If the asset cannot be opened, the URL is loaded with no placeholder,
+                        // as a missing file is in the branch above.
+                        Drawable d = null;
                         try (InputStream in = context.getAssets().open(path)) {
-                            // If the asset cannot be opened, the URL is loaded with no
-                            // placeholder, as a missing file is in the branch above.
-                            Drawable d = Drawable.createFromStream(in, null);
-                            Picasso.with(context).load(picUrl).placeholder(d).into(view);
+                            d = Drawable.createFromStream(in, null);
                         } catch (Exception e) {
-                            Picasso.with(context).load(picUrl).into(view);
                         }
+                        Picasso.with(context).load(picUrl).placeholder(d).into(view);
                     }
                 } else {
                     Picasso.with(context).load(picUrl).into(view);

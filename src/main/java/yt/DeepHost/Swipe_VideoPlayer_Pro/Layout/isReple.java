@@ -119,8 +119,6 @@ public class isReple {
 				if (circleImageView != null) {
 					circleImageView.setImageBitmap(result);
 				}
-				 // Also kept in the field that mode() sets.
-				 mybitmap = result;
 				}
 		}
 	}
