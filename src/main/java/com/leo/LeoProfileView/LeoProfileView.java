@@ -38,7 +38,7 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
     private int imageWidth = 250, imageHeight = 250;
     private int iconWidth = 100, iconHeight = 100;
     /**
-     * pos 1-8 picks the icon placement in Udpate. The default 4 is the bottom-right corner,
+     * pos 1-8 picks the icon placement in Update. The default 4 is the bottom-right corner,
      * matching the IconPosition designer default. bordercolor is ARGB, here opaque black.
      */
     private int pos = 4, bordercolor = 0xFF000000, borderWidth = 2;
@@ -86,16 +86,16 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
     @SimpleFunction()
     public void CreateProfileView(HorizontalArrangement arrangement) {
 
-        ViewGroup layouy_view = (ViewGroup) arrangement.getView();
+        ViewGroup layout_view = (ViewGroup) arrangement.getView();
         // Anything already inside the arrangement is cleared, so the new frame becomes its only
         // child.
-        layouy_view.removeAllViews();
+        layout_view.removeAllViews();
         if (MainImage.getParent() != null) {
             ((ViewGroup) MainImage.getParent()).removeAllViews();
         }
 
         FrameLayout fm = new FrameLayout(context);
-        layouy_view.addView(fm);
+        layout_view.addView(fm);
         fm.addView(MainImage);
         // isIcon is read only here, so a change to IconVisible takes effect on the layout at the
         // next CreateProfileView call.
@@ -104,13 +104,13 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
         }
         icon.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 OnIconClick();
             }
         });
         icon.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
-            public boolean onLongClick(View p1) {
+            public boolean onLongClick(View view) {
                 OnIconLongClick();
                 // Returning true consumes the long press, so the click event is not also fired
                 // after it.
@@ -119,13 +119,13 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
         });
         MainImage.setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(View p1) {
+            public void onClick(View view) {
                 OnImageClick();
             }
         });
         MainImage.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
-            public boolean onLongClick(View p1) {
+            public boolean onLongClick(View view) {
                 OnImageLongClick();
                 return true;
             }
@@ -134,14 +134,14 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
 
         // Applies the sizes, icon position, border and images that designer properties may have
         // set before the views were attached.
-        Udpate();
+        Update();
     }
 
     /**
      * Runs after every property change and reloads both images each time, so setting several
      * properties queues several loads.
      */
-    private void Udpate() {
+    private void Update() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(imageWidth, imageHeight);
         params.gravity = Gravity.CENTER;
         MainImage.setLayoutParams(params);
@@ -182,69 +182,69 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
     @SimpleProperty()
     public void MainImageFromURL(String url) {
         URLimagePath = url;
-        Udpate();
+        Update();
     }
 
     @SimpleProperty()
     public void IconImageFromURL(String url) {
         URLiconPath = url;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "integer", defaultValue = "4")
     @SimpleProperty()
     public void IconPosition(int value) {
         pos = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "boolean", defaultValue = "True")
     @SimpleProperty()
     public void IconVisible(boolean value) {
         isIcon = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "non_negative_integer", defaultValue = "100")
     @SimpleProperty()
     public void IconWidth(int value) {
         iconWidth = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "non_negative_integer", defaultValue = "100")
     @SimpleProperty()
     public void IconHeight(int value) {
         iconHeight = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "non_negative_integer", defaultValue = "250")
     @SimpleProperty()
     public void ImageWidth(int value) {
         imageWidth = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "non_negative_integer", defaultValue = "250")
     @SimpleProperty()
     public void ImageHeight(int value) {
         imageHeight = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "asset", defaultValue = "")
     @SimpleProperty
     public void IconImage(String path) {
         iconPath = path;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "asset", defaultValue = "")
     @SimpleProperty
     public void MainImage(String path) {
         imagePath = path;
-        Udpate();
+        Update();
     }
 
     @SimpleEvent()
@@ -310,7 +310,7 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
     @SimpleProperty
     public void BorderColor(int value) {
         bordercolor = value;
-        Udpate();
+        Update();
     }
 
     @DesignerProperty(editorType = "integer",
@@ -318,6 +318,6 @@ public class LeoProfileView extends AndroidNonvisibleComponent {
     @SimpleProperty
     public void Border(int value) {
         borderWidth = value;
-        Udpate();
+        Update();
     }
 }
