@@ -198,7 +198,7 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         {
             config = new Config();
             config.cover_image = Config.video_cover_list[i]; // Video Cover Image
-            Config.video_url_list[i] = Config.video_url_list[i]; // Video URL
+            config.video_url = Config.video_url_list[i]; // Video URL
             config.title = Config.video_title_list[i];// Video Title
             config.subtitle = Config.video_subtitle_list[i];// Video SubTitle
             data_list.add(config);
@@ -271,9 +271,9 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
                     currentPage = VideoPosition;
                     Swipe_VideoPlayer_Pro.onVideo_Change(currentPage+1); // Event
                     // The old player must be released before Set_Player overwrites
-                    // privious_player, otherwise its instance and listener would be left running
+                    // previous_player, otherwise its instance and listener would be left running
                     // with no reference.
-                    Privious_Player();
+                    Previous_Player();
                     Set_Player(currentPage);
                     // Re-arms the preload so the next STATE_READY of the new page builds a fresh
                     // NextExoPlayer for its following video; the current one is released because
@@ -323,7 +323,6 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
          if(simpleExoPlayer!=null)
          {
              simpleExoPlayer.setPlayWhenReady(false);
-             int playbackState = simpleExoPlayer.getPlaybackState();
          }
     }
     
@@ -333,12 +332,11 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         if(simpleExoPlayer!=null)
         {
             simpleExoPlayer.setPlayWhenReady(true);
-            int playbackState = simpleExoPlayer.getPlaybackState();
         }
     }
     
     SimpleExoPlayer simpleExoPlayer,NextExoPlayer;
-    SimpleExoPlayer privious_player;
+    SimpleExoPlayer previous_player;
     String mediaURL_1,mediaURL_2= "";
     boolean next_load = true;
     private  HttpProxyCacheServer proxy;
@@ -478,8 +476,8 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         simpleExoPlayer.setRepeatMode(Player.REPEAT_MODE_ALL);
         simpleExoPlayer.addListener(this);
         // Recorded so the next page change can release exactly this instance through
-        // Privious_Player.
-        privious_player = simpleExoPlayer;
+        // Previous_Player.
+        previous_player = simpleExoPlayer;
         // The item view is only found if the page is already laid out; when it is null the player
         // is still prepared but never attached to a view and playWhenReady is not set.
         View view = layoutManager.findViewByPosition(position);
@@ -567,11 +565,11 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
         
     }
     
-    public void Privious_Player()
+    public void Previous_Player()
     {
-        if(privious_player!=null) {
-            privious_player.removeListener(this);
-            privious_player.release();
+        if(previous_player!=null) {
+            previous_player.removeListener(this);
+            previous_player.release();
         }
     }
     
@@ -595,7 +593,7 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
     @Override
     public void onDestroy()
     {
-        Privious_Player();
+        Previous_Player();
         if(NextExoPlayer!=null)
             NextExoPlayer.release();
     }

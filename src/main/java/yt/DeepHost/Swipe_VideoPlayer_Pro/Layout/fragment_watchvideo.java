@@ -1,5 +1,7 @@
 package yt.DeepHost.Swipe_VideoPlayer_Pro.Layout;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.PorterDuff;
@@ -22,18 +24,18 @@ public class fragment_watchvideo {
 		public layout(Context _this) {
 			super(_this);
 			size = new design_size(_this);
-			setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			setBackgroundColor(0xFF000000);
 			// Child views are found by these string tags, so renaming a tag breaks lookups
 			// elsewhere.
 			setTag("fragment_watchvideo"); 
-			RelativeLayout Layout0 = new RelativeLayout(_this);
-			Layout0.setLayoutParams(new LinearLayout.LayoutParams(-1, -1)); 
+			RelativeLayout list_layout = new RelativeLayout(_this);
+			list_layout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT)); 
 			RecyclerView recyclerView = new RecyclerView(_this);
 			recyclerView.setTag("recyclerView"); 
 			recyclerView.setBackgroundColor(0xFF000000);
-			recyclerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
-			Layout0.addView(recyclerView);
+			recyclerView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+			list_layout.addView(recyclerView);
 
 			
 
@@ -42,17 +44,17 @@ public class fragment_watchvideo {
 			progressBar.setTag("progressBar"); 
 			// Thin bar pinned to the bottom edge, drawn over the list because it is added after
 			// the RecyclerView.
-			RelativeLayout.LayoutParams Params_0 = new RelativeLayout.LayoutParams(-1,size.getPixels(10));
-			Params_0.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-			progressBar.setLayoutParams(Params_0);
+			RelativeLayout.LayoutParams params_progressBar = new RelativeLayout.LayoutParams(MATCH_PARENT,size.getPixels(10));
+			params_progressBar.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			progressBar.setLayoutParams(params_progressBar);
 			progressBar.setVisibility(View.VISIBLE);
 			progressBar.setIndeterminate(true);
 			progressBar.setProgressTintList(ColorStateList.valueOf(0xFFFFFFFF));
 			// The tint list does not reach the indeterminate animation, so its drawable is tinted
 			// separately.
 			progressBar.getIndeterminateDrawable().setColorFilter(0xFFFFFFFF,PorterDuff.Mode.SRC_IN);
-			Layout0.addView(progressBar);
+			list_layout.addView(progressBar);
 
-			addView(Layout0);}
+			addView(list_layout);}
 	}
 }

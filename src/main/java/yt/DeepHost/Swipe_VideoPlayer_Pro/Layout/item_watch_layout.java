@@ -1,6 +1,10 @@
 package yt.DeepHost.Swipe_VideoPlayer_Pro.Layout;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+import static android.view.ViewGroup.LayoutParams.WRAP_CONTENT;
+
 import android.content.Context;
+import android.graphics.Typeface;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -29,22 +33,22 @@ public class item_watch_layout {
 			size = new design_size(_this);
 			setBackgroundColor(0xFF000000);
 			setClickable(true);
-			setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			setFocusable(true); 
 			LinearLayout Layout = new LinearLayout(_this);
-			Layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			Layout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			addView(Layout);
 
      RelativeLayout mainlayout = new RelativeLayout(_this);
 			mainlayout.setTag("mainlayout"); 
-			mainlayout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			mainlayout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			Layout.addView(mainlayout);
 
 
 			PlayerView playerView = new PlayerView(_this);
 			playerView.setTag("playerView"); 
 			playerView.setBackgroundColor(0xFF000000);
-			playerView.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			playerView.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			// Numeric resize mode passed through unchanged to the player view.
 			playerView.setResizeMode(2); 
 			// Playback controls hide again one second after being shown.
@@ -52,19 +56,19 @@ public class item_watch_layout {
 			playerView.setShutterBackgroundColor(0xFF000000);
 			FrameLayout play_layout = new FrameLayout(_this);
 			play_layout.setTag("play_layout"); 
-			play_layout.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			play_layout.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			NetworkImageView cover_image = new NetworkImageView(_this);
 			cover_image.setTag("cover_image"); 
-			cover_image.setLayoutParams(new LinearLayout.LayoutParams(-1, -1));
+			cover_image.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
 			cover_image.setScaleType(ImageView.ScaleType.CENTER_CROP);
 			ImageView play_button = new ImageView(_this);
 			 // Starts hidden and takes no space decision from layout since INVISIBLE still
 			 // reserves its 60dp box.
 			 play_button.setVisibility(View.INVISIBLE); 
 			play_button.setTag("play_button"); 
-			FrameLayout.LayoutParams Params_0 = new FrameLayout.LayoutParams(size.getPixels(60),size.getPixels(60));
-			Params_0.gravity=Gravity.CENTER;
-			play_button.setLayoutParams(Params_0);
+			FrameLayout.LayoutParams params_play_button = new FrameLayout.LayoutParams(size.getPixels(60),size.getPixels(60));
+			params_play_button.gravity=Gravity.CENTER;
+			play_button.setLayoutParams(params_play_button);
 			play_button.setImageBitmap(isReple.mode(_this,"ic_play.png"));
 			mainlayout.addView(playerView);
 			play_layout.addView(cover_image);
@@ -75,14 +79,14 @@ public class item_watch_layout {
 			LinearLayout side_menu = new LinearLayout(_this);
 			side_menu.setTag("side_menu"); 
 			side_menu.setOrientation(LinearLayout.VERTICAL);
-			RelativeLayout.LayoutParams Params_1 = new RelativeLayout.LayoutParams(-2,-2);
-			Params_1.setMargins(0,0,size.getPixels(15),size.getPixels(120));
-			Params_1.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-			Params_1.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			RelativeLayout.LayoutParams params_side_menu = new RelativeLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT);
+			params_side_menu.setMargins(0,0,size.getPixels(15),size.getPixels(120));
+			params_side_menu.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
+			params_side_menu.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
 			// Bottom alignment combined with a 120dp bottom margin keeps the column above the
 			// title bar.
-			Params_1.addRule(RelativeLayout.CENTER_VERTICAL);
-			side_menu.setLayoutParams(Params_1);
+			params_side_menu.addRule(RelativeLayout.CENTER_VERTICAL);
+			side_menu.setLayoutParams(params_side_menu);
 			/// custom button
 			CircleImageView custom_button_icon_1 = new CircleImageView(_this);
 			custom_button_icon_1.setTag("custom_button_icon_1"); 
@@ -127,58 +131,56 @@ public class item_watch_layout {
 			custom_button_icon_4.setImageBitmap(isReple.mode(_this,Config.custom_button_icon_4));
 	        }
 			custom_button_icon_4.setLayoutParams(new LinearLayout.LayoutParams(size.getPixels(40),size.getPixels(40)));
-			// Repeats the same 40dp square params.
-			custom_button_icon_4.setLayoutParams(new LinearLayout.LayoutParams(size.getPixels(40),size.getPixels(40)));
 			
 			TextView custom_button_text_1 = new TextView(_this);
 			custom_button_text_1.setTag("custom_button_text_1"); 
-			custom_button_text_1.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_button_text_1.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_button_text_1.setTextSize(12); 
 			custom_button_text_1.setText(Config.custom_button_text_1);
 			custom_button_text_1.setTextColor(0xFFFFFFFF);
 			
 			TextView custom_button_text_2 = new TextView(_this);
 			custom_button_text_2 .setTag("custom_button_text_2"); 
-			custom_button_text_2.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_button_text_2.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_button_text_2.setTextSize(12); 
 			custom_button_text_2.setText(Config.custom_button_text_2);
 			custom_button_text_2.setTextColor(0xFFFFFFFF);
 			
 			TextView custom_button_text_3 = new TextView(_this);
 			custom_button_text_3.setTag("custom_button_text_3"); 
-			custom_button_text_3.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_button_text_3.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_button_text_3.setTextSize(12); 
 			custom_button_text_3.setText(Config.custom_button_text_3);
 			custom_button_text_3.setTextColor(0xFFFFFFFF);
 			
 			TextView custom_button_text_4 = new TextView(_this);
 			custom_button_text_4.setTag("custom_button_text_4"); 
-			custom_button_text_4.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_button_text_4.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_button_text_4.setTextSize(12); 
 			custom_button_text_4.setText(Config.custom_button_text_4);
 			custom_button_text_4.setTextColor(0xFFFFFFFF);
 			LinearLayout custom_layout_1 = new LinearLayout(_this);
 			custom_layout_1.setTag("custom_layout_1"); 
 			custom_layout_1.setGravity(Gravity.CENTER);
-			custom_layout_1.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_layout_1.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_layout_1.setOrientation(LinearLayout.VERTICAL);
 			custom_layout_1.setPadding(0,0,0,size.getPixels(10));
 			LinearLayout custom_layout_2 = new LinearLayout(_this);
 			custom_layout_2.setTag("custom_layout_2"); 
 			custom_layout_2.setGravity(Gravity.CENTER);
-			custom_layout_2.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_layout_2.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_layout_2.setOrientation(LinearLayout.VERTICAL);
 			custom_layout_2.setPadding(0,0,0,size.getPixels(10));
 			LinearLayout custom_layout_3 = new LinearLayout(_this);
 			custom_layout_3.setTag("custom_layout_3"); 
 			custom_layout_3.setGravity(Gravity.CENTER);
-			custom_layout_3.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_layout_3.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_layout_3.setOrientation(LinearLayout.VERTICAL);
 			custom_layout_3.setPadding(0,0,0,size.getPixels(10));
 			LinearLayout custom_layout_4 = new LinearLayout(_this);
 			custom_layout_4.setTag("custom_layout_4"); 
 			custom_layout_4.setGravity(Gravity.CENTER);
-			custom_layout_4.setLayoutParams(new LinearLayout.LayoutParams(-2,-2));
+			custom_layout_4.setLayoutParams(new LinearLayout.LayoutParams(WRAP_CONTENT,WRAP_CONTENT));
 			custom_layout_4.setOrientation(LinearLayout.VERTICAL);
 			custom_layout_4.setPadding(0,0,0,size.getPixels(10));
 			custom_layout_1.addView(custom_button_icon_1);
@@ -222,27 +224,27 @@ public class item_watch_layout {
 
 		  	mainlayout.addView(side_menu);
 			LinearLayout titlebar_layout = new LinearLayout(_this);
-			RelativeLayout.LayoutParams Params_2 = new RelativeLayout.LayoutParams(-1,-2);
-			Params_2.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
-			Params_2.setMargins(size.getPixels(10),size.getPixels(10),size.getPixels(10),size.getPixels(10));
-			titlebar_layout.setLayoutParams(Params_2);
+			RelativeLayout.LayoutParams params_titlebar = new RelativeLayout.LayoutParams(MATCH_PARENT,WRAP_CONTENT);
+			params_titlebar.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
+			params_titlebar.setMargins(size.getPixels(10),size.getPixels(10),size.getPixels(10),size.getPixels(10));
+			titlebar_layout.setLayoutParams(params_titlebar);
 			titlebar_layout.setOrientation(LinearLayout.VERTICAL);
 			TextView title = new TextView(_this);
 			title.setTag("title"); 
-			// Style 1 applies bold to the configured typeface.
-			title.setTypeface(Config.title_font,1);
+			// Bold is applied to the configured typeface.
+			title.setTypeface(Config.title_font,Typeface.BOLD);
 			title.setMaxLines(Config.title_line);
 			title.setEllipsize(android.text.TextUtils.TruncateAt.END);
-			title.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+			title.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT,WRAP_CONTENT));
 			title.setPadding(size.getPixels(5),size.getPixels(5),size.getPixels(5),0);
 			title.setTextColor(Config.title_color);
 			title.setTextSize(Config.title_size); 
 			TextView subtitle = new TextView(_this);
 			subtitle.setTag("subtitle"); 
-			subtitle .setTypeface(Config.subtitle_font,1);
+			subtitle .setTypeface(Config.subtitle_font,Typeface.BOLD);
 			subtitle .setMaxLines(Config.subtitle_line);
 			subtitle.setEllipsize(android.text.TextUtils.TruncateAt.END); 
-			subtitle.setLayoutParams(new LinearLayout.LayoutParams(-1,-2));
+			subtitle.setLayoutParams(new LinearLayout.LayoutParams(MATCH_PARENT,WRAP_CONTENT));
 			subtitle.setPadding(size.getPixels(5),0,size.getPixels(5),size.getPixels(5));
 			subtitle.setTextColor(Config.subtitle_color);
 			subtitle.setTextSize(Config.subtitle_size);
