@@ -162,9 +162,8 @@ implements Component, ActivityResultListener {
 	@Override
     public void resultReturned(int requestCode, int resultCode, Intent data) {
 
-         // -1 is Activity.RESULT_OK. A cancelled picker, missing data or an empty or null list
-         // raises no event.
-         if (requestCode == OPEN_MEDIA_PICKER && resultCode == -1 && data != null) {
+         // A cancelled picker, missing data or an empty or null list raises no event.
+         if (requestCode == OPEN_MEDIA_PICKER && resultCode == Activity.RESULT_OK && data != null) {
         ArrayList<String> list = data.getStringArrayListExtra("result");
         if (list != null && !list.isEmpty()) {
             Got_Media(list.get(0), list);

@@ -128,14 +128,14 @@ public final class Video_Watermark extends AndroidNonvisibleComponent implements
 
     @DesignerProperty(editorType = "integer", defaultValue = "0")
     @SimpleProperty()
-    public void Gravity_X(int id) {
-        this.gravity_x = id;
+    public void Gravity_X(int x) {
+        this.gravity_x = x;
     }
 
     @DesignerProperty(editorType = "integer", defaultValue = "0")
     @SimpleProperty()
-    public void Gravity_Y(int id) {
-        this.gravity_y = id;
+    public void Gravity_Y(int y) {
+        this.gravity_y = y;
     }
 
     @DesignerProperty(editorType = "string", defaultValue = "")
@@ -146,14 +146,14 @@ public final class Video_Watermark extends AndroidNonvisibleComponent implements
 
     @DesignerProperty(editorType = "integer", defaultValue = "0")
     @SimpleProperty()
-    public void Image_Width(int id) {
-        this.image_width = id;
+    public void Image_Width(int width) {
+        this.image_width = width;
     }
 
     @DesignerProperty(editorType = "integer", defaultValue = "0")
     @SimpleProperty()
-    public void Image_Height(int id) {
-        this.image_height = id;
+    public void Image_Height(int height) {
+        this.image_height = height;
     }
 
     /**
@@ -161,9 +161,8 @@ public final class Video_Watermark extends AndroidNonvisibleComponent implements
      * failure.
      */
     public void Show_Alert(String Title, String Message) {
-        // Theme argument 5 is passed as given. The dialog is modal and closes only through its OK
-        // button.
-        AlertDialog alertDialog = new AlertDialog.Builder(context, 5).create();
+        // The dialog is modal and closes only through its OK button.
+        AlertDialog alertDialog = new AlertDialog.Builder(context, AlertDialog.THEME_DEVICE_DEFAULT_LIGHT).create();
         alertDialog.setTitle(Title);
         alertDialog.setMessage(Message);
         alertDialog.setCancelable(false);

@@ -1,6 +1,7 @@
 package yt.DeepHost.Media_Picker.layout;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -32,9 +33,8 @@ ImageView fab = new ImageView(base);
 fab.setTag("fab");
 FrameLayout.LayoutParams paramsfab = new FrameLayout.LayoutParams(size.getPixels(60), size.getPixels(60));
 paramsfab.setMargins(size.getPixels(16), size.getPixels(16), size.getPixels(16), size.getPixels(16));
-// 8388693 is Gravity.BOTTOM | Gravity.END, which pins the 60dp button 16dp from the bottom-end
-// corner.
-paramsfab.gravity = 8388693;
+// Pins the 60dp button 16dp from the bottom-end corner.
+paramsfab.gravity = Gravity.BOTTOM | Gravity.END;
 fab.setLayoutParams(paramsfab);
 fab.setImageBitmap(yt.DeepHost.Media_Picker.layout.isReple.mode(base, "fab.png"));
 addView(fab);

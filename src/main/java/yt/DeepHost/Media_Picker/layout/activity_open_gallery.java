@@ -1,6 +1,7 @@
 package yt.DeepHost.Media_Picker.layout;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
@@ -28,8 +29,8 @@ ImageView fab = new ImageView(base);
 fab.setTag("fab");
 FrameLayout.LayoutParams paramsfab = new FrameLayout.LayoutParams(size.getPixels(60), size.getPixels(60));
 paramsfab.setMargins(size.getPixels(16), size.getPixels(16), size.getPixels(16), size.getPixels(16));
-// 8388693 is Gravity.BOTTOM | Gravity.END, the bottom-end corner with 16dp margins.
-paramsfab.gravity = 8388693;
+// The bottom-end corner with 16dp margins.
+paramsfab.gravity = Gravity.BOTTOM | Gravity.END;
 fab.setLayoutParams(paramsfab);
 fab.setImageBitmap(yt.DeepHost.Media_Picker.layout.isReple.mode(base, "fab.png"));
 addView(fab);

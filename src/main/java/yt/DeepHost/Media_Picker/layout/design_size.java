@@ -23,9 +23,9 @@ display = context.getResources().getDisplayMetrics();
 this.width = display.widthPixels;
 this.height = display.heightPixels;
 this.density = display.density;
-this.ancho = (int) width - (getPixels(8) * 2);
-this.alto = (int) ancho + ((ancho * 9) / 16);
-this.altoImagen = (int) ((ancho * 9) / 16);
+this.ancho = width - (getPixels(8) * 2);
+this.alto = ancho + ((ancho * 9) / 16);
+this.altoImagen = (ancho * 9) / 16;
 }
 
 
