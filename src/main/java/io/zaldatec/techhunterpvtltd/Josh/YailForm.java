@@ -208,19 +208,19 @@ public abstract class YailForm extends Form implements Runnable {
   }
 
   public void addToEvents(Object componentName, Object eventName) {
-    this.events$Mnto$Mnregister = ((LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister));
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    this.components$Mnto$Mncreate = ((LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate));
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   public void addToGlobalVars(Object var, Object valThunk) {
-    this.global$Mnvars$Mnto$Mncreate = ((LList)lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate));
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = ((LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation));
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   public void sendError(Object error) {
@@ -276,7 +276,7 @@ public abstract class YailForm extends Form implements Runnable {
     catch (PermissionException permissionException)
     {
       permissionException.printStackTrace();
-      if ((this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)) {
+      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
         processException(permissionException);
       } else {
         PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());

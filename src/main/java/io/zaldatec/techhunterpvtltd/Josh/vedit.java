@@ -261,9 +261,8 @@ public class vedit extends Form implements Runnable {
     this.dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     this.dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     this.lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod;
-    (nullValueMethod = new ModuleMethod(frame, 17, null, 0)).setProperty("source-location", "/tmp/runtime8637085640292492567.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime8637085640292492567.scm:615");
     this.$define = new ModuleMethod(frame, 18, "$define", 0);
     closeScreenThunk = new ModuleMethod(frame, 19, null, 0);
     closeScreenProcedure = new ModuleMethod(frame, 20, null, 0);
@@ -422,12 +421,9 @@ public class vedit extends Form implements Runnable {
   
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue)
   {
-    // Only consults the environment when it exists and binds the name
-    int environmentMissing = (this.form$Mnenvironment == null ? 1 : 0);
-    // The null check short-circuits: isBound is only called when the environment exists, so a
-    // missing environment yields the default value instead of a NullPointerException.
-    boolean hasEnvironment = (environmentMissing + 1 & 0x1) != 0;
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : defaultValue;
+    // Only consults the environment when it exists and binds the name; a missing environment
+    // yields the default value instead of a NullPointerException.
+    return this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name) ? this.form$Mnenvironment.get(name) : defaultValue;
   }
   
   
@@ -449,24 +445,24 @@ public class vedit extends Form implements Runnable {
   public void addToEvents(Object componentName, Object eventName) {
     // Each entry is a (component . event) pair; new entries go to the front, so $define sees them
     // newest first.
-    this.events$Mnto$Mnregister = ((LList)lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister));
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
   
   
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
     // Each entry is (container type name property-thunk); $define reverses the list to recover
     // declaration order.
-    this.components$Mnto$Mncreate = ((LList)lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate));
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
   
   
   public void addToGlobalVars(Object var, Object valThunk) {
-    this.global$Mnvars$Mnto$Mncreate = ((LList)lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate));
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
   
   
   public void addToFormDoAfterCreation(Object thunk) {
-    this.form$Mndo$Mnafter$Mncreation = ((LList)lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation));
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
   
   
@@ -515,7 +511,7 @@ public class vedit extends Form implements Runnable {
           // A permission failure raised by this form's own PermissionNeeded event is shown as an
           // error, because sending it on to PermissionDenied would raise the same failure again;
           // every other case is passed to PermissionDenied.
-          if ((this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)) {
+          if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
             processException(permissionException);
           } else {
             PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
@@ -562,7 +558,7 @@ public class vedit extends Form implements Runnable {
       catch (PermissionException permissionException)
       {
         permissionException.printStackTrace();
-        if ((this == componentObject ? IsEqual.apply(eventName, "PermissionNeeded") : this == componentObject)) {
+        if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
           processException(permissionException);
         } else {
           PermissionDenied(componentObject, eventName, permissionException.getPermissionNeeded());
@@ -602,11 +598,10 @@ public class vedit extends Form implements Runnable {
       // The static form reference is set only after run(), which clears it to null at its start.
       vedit = this;
       addToFormEnvironment(SYM_VEDIT, this);
-      LList events = this.events$Mnto$Mnregister;
       // Events were consed onto the front of the list, so registration order here is the reverse
       // of the order in which they were added; this is harmless because each registration is
       // independent.
-      for (Object rest = events; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
+      for (Object rest = this.events$Mnto$Mnregister; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
         Object eventInfo = ((Pair)rest).getCar();
         Object componentName = lists.car.apply1(eventInfo);
         Object eventName = lists.cdr.apply1(eventInfo);
@@ -617,15 +612,13 @@ public class vedit extends Form implements Runnable {
         // Components were consed onto the front as they were declared, so reversing restores
         // declaration order; a container must be created before anything placed inside it, because
         // its lookup below would otherwise return the default instead of the container.
-        LList components = lists.reverse(this.components$Mnto$Mncreate);
+        LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
         // The null-value global is added here, after the form's own globals were queued, so it
         // lands at the front of the list and is bound first once the list is reversed below.
         addToGlobalVars(SYM_THE_NULL_VALUE, nullValueThunk);
-        LList componentDescriptors = components;
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // The container symbol must already be bound in the form environment, either as this
           // form (bound just above) or as a component created earlier in this loop.
@@ -654,7 +647,6 @@ public class vedit extends Form implements Runnable {
         // a false entry means the component has no designer properties to set.
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -665,7 +657,6 @@ public class vedit extends Form implements Runnable {
         for (Object rest = componentDescriptors; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
           Object componentInfo = ((Pair)rest).getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
         // Returning here skips the YailRuntimeError handler; any such error during creation is
@@ -691,12 +682,12 @@ public class vedit extends Form implements Runnable {
       LList symbols = LList.makeList(argsArray, 0);
       // Symbol names are gathered in reverse by consing and then reversed in place, so the joined
       // name keeps argument order; every argument must be a Symbol or the cast fails.
-      Procedure apply = Scheme.apply;ModuleMethod appendMethod = strings.string$Mnappend;LList names = LList.Empty;
+      LList names = LList.Empty;
       for (Object rest = symbols; rest != LList.Empty; rest = ((Pair)rest).getCdr()) {
         Object symbol = ((Pair)rest).getCar();
         names = Pair.make(misc.symbol$To$String((Symbol)symbol), names);
       }
-      Object joined = apply.apply2(appendMethod, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
       return misc.string$To$Symbol((CharSequence)joined);
     }
     catch (Throwable undeclared)
