@@ -334,19 +334,13 @@ public class edit$frame extends ModuleBody {
                     if ((arg2 instanceof String)) {
                         context.value2 = arg2;
                         // The handled flag is taken for its truth, so any value passes.
-                        if (1 != 0) {
-                            context.value3 = arg3;
-                            // The fourth argument is accepted with no type check here, so any
-                            // value reaches apply4 and meets the Object[] cast there.
-                            if (1 != 0) {
-                                context.value4 = arg4;
-                                context.proc = method;
-                                context.pc = 4;
-                                return 0;
-                            }
-                            return -786428;
-                        }
-                        return -786429;
+                        context.value3 = arg3;
+                        // The fourth argument is accepted with no type check here, so any
+                        // value reaches apply4 and meets the Object[] cast there.
+                        context.value4 = arg4;
+                        context.proc = method;
+                        context.pc = 4;
+                        return 0;
                     }
                     return -786430;
                 }

@@ -1876,13 +1876,7 @@ public class up$frame extends ModuleBody
         }
         context.value2 = value2;
         // The handled flag is taken for its truth, so any value passes.
-        if (1 == 0) {
-          return -786429;
-        }
         context.value3 = value3;
-        if (1 == 0) {
-          return -786428;
-        }
         context.value4 = value4;
         context.proc = moduleMethod;
         context.pc = 4;
