@@ -352,126 +352,88 @@ public class edit$frame extends ModuleBody {
 
     @Override
     public Object apply0(ModuleMethod method) throws Throwable {
-        Object result;
-        // A case that uses break returns result at the end; a case that returns directly gives
-        // back its own value.
         switch (method.selector) {
             case 17:
-                result = edit.lambda2();
-                break;
+                return edit.lambda2();
             case 18:
                 // Run for its effect only, so it returns Values.empty.
                 this.$main.$define();
                 return Values.empty;
             case 19:
-                result = edit.lambda3();
-                break;
+                return edit.lambda3();
             case 20:
-                result = edit.lambda4();
-                break;
+                return edit.lambda4();
             case 21:
-                result = edit.lambda5();
-                break;
+                return edit.lambda5();
             case 22:
                 return this.$main.edit$Initialize();
             case 23:
-                result = edit.lambda6();
-                break;
+                return edit.lambda6();
             case 24:
-                result = edit.lambda7();
-                break;
+                return edit.lambda7();
             case 25:
-                result = edit.lambda8();
-                break;
+                return edit.lambda8();
             case 26:
-                result = edit.lambda9();
-                break;
+                return edit.lambda9();
             case 27:
-                result = edit.lambda10();
-                break;
+                return edit.lambda10();
             case 28:
-                result = edit.lambda11();
-                break;
+                return edit.lambda11();
             case 29:
-                result = edit.lambda12();
-                break;
+                return edit.lambda12();
             case 30:
-                result = edit.lambda13();
-                break;
+                return edit.lambda13();
             case 32:
-                result = edit.lambda14();
-                break;
+                return edit.lambda14();
             case 33:
-                result = edit.lambda15();
-                break;
+                return edit.lambda15();
             case 34:
-                result = edit.lambda16();
-                break;
+                return edit.lambda16();
             case 35:
-                result = edit.lambda17();
-                break;
+                return edit.lambda17();
             case 36:
-                result = edit.lambda18();
-                break;
+                return edit.lambda18();
             case 37:
-                result = edit.lambda19();
-                break;
+                return edit.lambda19();
             case 38:
-                result = edit.lambda20();
-                break;
+                return edit.lambda20();
             case 39:
-                result = edit.lambda21();
-                break;
+                return edit.lambda21();
             case 40:
-                result = edit.lambda22();
-                break;
+                return edit.lambda22();
             case 41:
-                result = edit.lambda23();
-                break;
+                return edit.lambda23();
             case 42:
-                result = edit.lambda24();
-                break;
+                return edit.lambda24();
             case 43:
-                result = edit.lambda25();
-                break;
+                return edit.lambda25();
             case 44:
-                result = edit.lambda26();
-                break;
+                return edit.lambda26();
             case 45:
-                result = edit.lambda27();
-                break;
+                return edit.lambda27();
             case 46:
-                result = edit.lambda28();
-                break;
+                return edit.lambda28();
             case 47:
-                result = edit.lambda29();
-                break;
+                return edit.lambda29();
             case 48:
-                result = edit.lambda30();
-                break;
+                return edit.lambda30();
             case 49:
-                result = edit.lambda31();
-                break;
+                return edit.lambda31();
             case 50:
                 return this.$main.Button1$Click();
             case 51:
-                result = edit.lambda32();
-                break;
+                return edit.lambda32();
             case 52:
-                result = edit.lambda33();
-                break;
+                return edit.lambda33();
             case 53:
                 return this.$main.LeoProfileView1$OnIconClick();
             case 54:
-                result = edit.lambda34();
-                break;
+                return edit.lambda34();
             case 55:
-                result = edit.lambda35();
-                break;
+                return edit.lambda35();
             default:
                 return super.apply0(method);
         }
-        return result;
     }
 
     @Override
