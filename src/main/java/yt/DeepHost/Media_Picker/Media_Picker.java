@@ -87,7 +87,7 @@ implements Component, ActivityResultListener {
 		super(container.$form());
 		Media_Picker.container = container;
 		Media_Picker.context = container.$context();
-		this.activity = (Activity) container.$context();
+		this.activity = container.$context();
 		if (container.$form() instanceof ReplForm) {
 				    isReple.isRepl = true;
 				}

@@ -816,7 +816,7 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
             @Override
             public boolean onDoubleTap(MotionEvent e)
             {
-                if(play_layout!=null && Config.doubletap_to_love==true)
+                if(play_layout!=null && Config.doubletap_to_love)
                     Swipe_VideoPlayer_Pro.this.OnnDoubleTap_To_Love(play_layout,e);
                 Swipe_VideoPlayer_Pro.onDoubleTap(position+1);
                 return true;

@@ -70,7 +70,7 @@ public class MelleTraSlideshow extends AndroidNonvisibleComponent implements Com
     public MelleTraSlideshow(ComponentContainer container) {
     	super(container.$form());
         this.container = container;
-        context = (Context) container.$context();
+        context = container.$context();
 
         Log.d(LOG_TAG, "MelleTraSlideshow Created");
 
