@@ -598,7 +598,7 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
             NextExoPlayer.release();
     }
     
-    public void OnnDoubleTap_To_Love(final FrameLayout play_layout,MotionEvent e)
+    public void OnDoubleTap_To_Love(final FrameLayout play_layout,MotionEvent e)
     {
         design_size size = new design_size(context);
         // Offsets the tap point by 100 raw pixels to roughly centre the heart, while its size uses
@@ -817,7 +817,7 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
             public boolean onDoubleTap(MotionEvent e)
             {
                 if(play_layout!=null && Config.doubletap_to_love)
-                    Swipe_VideoPlayer_Pro.this.OnnDoubleTap_To_Love(play_layout,e);
+                    Swipe_VideoPlayer_Pro.this.OnDoubleTap_To_Love(play_layout,e);
                 Swipe_VideoPlayer_Pro.onDoubleTap(position+1);
                 return true;
             }
@@ -1137,9 +1137,9 @@ public class Swipe_VideoPlayer_Pro extends AndroidNonvisibleComponent implements
     }
     
     @SimpleProperty
-    public void GridView_Play_Icon(boolean visiblity)
+    public void GridView_Play_Icon(boolean visibility)
     {
-        Config.GridView_Play_Icon = visiblity;
+        Config.GridView_Play_Icon = visibility;
     }
     
     @SimpleProperty

@@ -22,8 +22,8 @@ public class isReple {
 	 */
 	public static boolean isRepl = false,
 	appInventor = false;
-	public static String parth_appInventor = "/mnt/sdcard/AppInventor/assets/"; 
-	public static String parth_makeroid = "/mnt/sdcard/Makeroid/assets/";
+	public static String path_appInventor = "/mnt/sdcard/AppInventor/assets/"; 
+	public static String path_makeroid = "/mnt/sdcard/Makeroid/assets/";
 	public static String image_url = ""; 
 	public static Bitmap mybitmap;
 	
@@ -38,9 +38,9 @@ public class isReple {
 			if (appInventor) {
 				
 				// url is appended as a relative file name, so it must not start with a slash.
-				img = Uri.fromFile(new File(parth_appInventor + url)); 
+				img = Uri.fromFile(new File(path_appInventor + url)); 
 			}else {
-				img = Uri.fromFile(new File(parth_makeroid + url));
+				img = Uri.fromFile(new File(path_makeroid + url));
 			}
 			
 			try (InputStream in = _this.getContentResolver().openInputStream(img)) {
